@@ -1,0 +1,31 @@
+package net.mcreator.bengali.block.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.mcreator.bengali.block.entity.WindowTileEntity;
+import net.mcreator.bengali.block.model.WindowBlockModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib3.renderers.geo.GeoBlockRenderer;
+
+/**
+ * Renders the window block entity through GeckoLib, with geometry, texture and animation supplied
+ * by WindowBlockModel.
+ */
+public class WindowTileRenderer extends GeoBlockRenderer<WindowTileEntity> {
+	public WindowTileRenderer(BlockEntityRendererProvider.Context rendererDispatcherIn) {
+		super(rendererDispatcherIn, new WindowBlockModel());
+	}
+
+	@Override
+	public RenderType getRenderType(WindowTileEntity animatable, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, VertexConsumer buffer, int packedLight,
+			ResourceLocation texture) {
+		// The texture argument is ignored; the render type always comes from the model's texture
+		// for this entity.
+		return RenderType.m_110473_(getTextureLocation(animatable));
+	}
+}

@@ -1,0 +1,456 @@
+package net.mcreator.bengali.procedures;
+
+import java.util.Map;
+
+import net.mcreator.bengali.BengalMod;
+import net.mcreator.bengali.init.BengalModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Closes a west-facing open door: finds the open bottom hinge with the same DoorID, checks the
+ * door's swing path, rebuilds the closed door along +Z and clears the open leaf along +X.
+ */
+public class DoorHingeOnBlockRightClickedWestCloseProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, double hitX, double hitY, double hitZ) {
+		boolean CanPlace = false;
+		boolean CanOpen = false;
+		String DoorIDName = "";
+		String replaceableBlocks = "";
+		String bottomHingeName = "";
+		BlockState BottomHinge = Blocks.f_50016_.m_49966_();
+		BlockState TopHinge = Blocks.f_50016_.m_49966_();
+		BlockState DoorBlock = Blocks.f_50016_.m_49966_();
+		double doorWidth = 0;
+		double currentX = 0;
+		double counterX = 0;
+		double currentY = 0;
+		double doorHeight = 0;
+		double currentZ = 0;
+		double counterZ = 0;
+		double counterY = 0;
+		double doorWidthLoop = 0;
+		double doorHeightLoop = 0;
+		// Both loop sizes are 1, so every search and rebuild below covers a single column:
+		// doorWidth and doorHeight come out as 2*1-1 = 1, and the width-minus-one loops run zero
+		// times.
+		doorHeightLoop = 1;
+		doorWidthLoop = 1;
+		replaceableBlocks = "largedoors:wood_door_valid_placement";
+		bottomHingeName = "BottomHinge";
+		DoorIDName = "DoorID";
+		TopHinge = BengalModBlocks.WOOD_DOOR_HINGE_R.get().m_49966_();
+		BottomHinge = BengalModBlocks.WOOD_DOOR_HINGE.get().m_49966_();
+		DoorBlock = BengalModBlocks.WOOD_DOOR.get().m_49966_();
+		// All world changes run only on the logical server, so the client never edits blocks or
+		// block entity data on its own.
+		if (!world.m_5776_()) {
+			// Gives the clicked block's direction from its "facing" property, or from "axis" as
+			// that axis's positive direction, and NORTH when it has neither.
+			if ((new Object() {
+				public Direction getDirection(BlockState _bs) {
+					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
+					if (_prop instanceof DirectionProperty _dp)
+						return _bs.m_61143_(_dp);
+					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
+					return _prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
+							? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE)
+							: Direction.NORTH;
+				}
+			}.getDirection(world.m_8055_(new BlockPos(x, y, z))) == Direction.NORTH)) {
+				// Search for the open bottom hinge that shares this door's ID
+				doorWidth = doorWidthLoop * 2 - 1;
+				doorHeight = doorHeightLoop * 2 - 1;
+				// Starts the search doorWidthLoop-1 blocks toward -X, so the scan is centred on
+				// the clicked X; with a loop size of 1 it starts at x itself.
+				currentX = x - (doorWidthLoop - 1);
+				currentY = y;
+				currentZ = z;
+				// Scans downward from the clicked Y, one row per outer pass, and resets X for each
+				// row; currentX/Y/Z keep the found hinge's position when it breaks out.
+				for (int index1 = 0; index1 < (int) (doorHeight); index1++) {
+					for (int index2 = 0; index2 < (int) (doorWidth); index2++) {
+						// A match needs the BottomHinge flag, the same DoorID as the clicked block
+						// and the IsOpen flag; a missing block entity reads as false or "", and
+						// two "" IDs still count as equal.
+						if (new Object() {
+							public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
+								BlockEntity blockEntity = world.m_7702_(pos);
+								if (blockEntity != null)
+									return blockEntity.getPersistentData().m_128471_(tag);
+								return false;
+							}
+						}.getValue(world, new BlockPos(currentX, currentY, currentZ), bottomHingeName) && new Object() {
+							public String getValue(LevelAccessor world, BlockPos pos, String tag) {
+								BlockEntity blockEntity = world.m_7702_(pos);
+								if (blockEntity != null)
+									return blockEntity.getPersistentData().m_128461_(tag);
+								return "";
+							}
+						}.getValue(world, new BlockPos(currentX, currentY, currentZ), DoorIDName).equals(new Object() {
+							public String getValue(LevelAccessor world, BlockPos pos, String tag) {
+								BlockEntity blockEntity = world.m_7702_(pos);
+								if (blockEntity != null)
+									return blockEntity.getPersistentData().m_128461_(tag);
+								return "";
+							}
+						}.getValue(world, new BlockPos(x, y, z), DoorIDName)) && new Object() {
+							public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
+								BlockEntity blockEntity = world.m_7702_(pos);
+								if (blockEntity != null)
+									return blockEntity.getPersistentData().m_128471_(tag);
+								return false;
+							}
+						}.getValue(world, new BlockPos(currentX, currentY, currentZ), "IsOpen")) {
+							CanOpen = true;
+							break;
+						}
+						currentX = currentX + 1;
+					}
+					if (CanOpen) {
+						break;
+					}
+					currentX = x - (doorWidthLoop - 1);
+					currentY = currentY - 1;
+				}
+			}
+			// Goes on only if the found block is the top hinge type and its Delay is exactly 0; a
+			// missing block entity reads as -1 and so blocks the close.
+			if (CanOpen && world.m_8055_(new BlockPos(currentX, currentY, currentZ)).m_60734_() == TopHinge.m_60734_()
+					&& new Object() {
+						public double getValue(LevelAccessor world, BlockPos pos, String tag) {
+							BlockEntity blockEntity = world.m_7702_(pos);
+							if (blockEntity != null)
+								return blockEntity.getPersistentData().m_128459_(tag);
+							return -1;
+						}
+					}.getValue(world, new BlockPos(currentX, currentY, currentZ), "Delay") == 0) {
+				CanPlace = true;
+				// The path check starts one block toward +Z from the hinge, the side where the
+				// closed leaf will stand.
+				counterX = currentX;
+				counterY = currentY;
+				counterZ = currentZ + 1;
+				for (int index3 = 0; index3 < (int) (doorHeightLoop); index3++) {
+					for (int index4 = 0; index4 < (int) (doorWidthLoop - 1); index4++) {
+						// Every path block must be in the valid-placement block tag; the first
+						// block outside it cancels the close.
+						if (!world.m_8055_(new BlockPos(counterX, counterY, counterZ))
+								.m_204336_(BlockTags.create(new ResourceLocation(replaceableBlocks.toLowerCase(java.util.Locale.ENGLISH))))) {
+							CanPlace = false;
+							break;
+						} else {
+							// Reset to true on each good block so the last block checked decides,
+							// and a later row can't inherit a failure that has already broken out.
+							CanPlace = true;
+						}
+						counterZ = counterZ + 1;
+					}
+					if (!CanPlace) {
+						break;
+					}
+					counterZ = currentZ + 1;
+					counterY = counterY + 1;
+				}
+				// With zero-width path loops CanPlace stays true from before the check, so the
+				// close always goes ahead when the hinge was found.
+				if (CanPlace) {
+					if (!world.m_5776_() && world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							// The server plays the sound at the clicked position for nearby
+							// players; the client branch under the same server-only check can
+							// never run.
+							_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
+									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.BLOCKS, 1, 0.9f);
+						} else {
+							_level.m_7785_(hitX, hitY, hitZ,
+									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.BLOCKS, 1, 0.9f,
+									false);
+						}
+					}
+					// Rebuild the door along the Z axis: hinge at the origin, door blocks after it
+					counterX = currentX;
+					counterY = currentY;
+					counterZ = currentZ;
+					for (int index5 = 0; index5 < (int) (doorHeightLoop); index5++) {
+						for (int index6 = 0; index6 < (int) (doorWidthLoop); index6++) {
+							// The hinge origin gets the bottom hinge block, and the other cells of
+							// the row get plain door blocks.
+							if (counterX == currentX && counterZ == currentZ) {
+								{
+									BlockPos _bp = new BlockPos(counterX, counterY, counterZ);
+									BlockState _bs = BottomHinge;
+									BlockState _bso = world.m_8055_(_bp);
+									// Copies each property the old and new states share so the
+									// replaced block keeps its other state; a value the new block
+									// rejects is skipped.
+									for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+										Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+										if (_property != null && _bs.m_61143_(_property) != null)
+											try {
+												_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+											} catch (Exception e) {
+											}
+									}
+									// The block entity's data is saved and the entity removed
+									// before the block is replaced, then loaded into the new block
+									// entity, so DoorID and flags survive the swap.
+									BlockEntity _be = world.m_7702_(_bp);
+									CompoundTag _bnbt = null;
+									if (_be != null) {
+										_bnbt = _be.m_187480_();
+										_be.m_7651_();
+									}
+									world.m_7731_(_bp, _bs, 3);
+									if (_bnbt != null) {
+										_be = world.m_7702_(_bp);
+										if (_be != null) {
+											try {
+												_be.m_142466_(_bnbt);
+											} catch (Exception e) {
+											}
+										}
+									}
+								}
+								// The closed door faces WEST; a block with only an axis property
+								// gets the X axis instead.
+								Direction _dir = Direction.WEST;
+								BlockPos _pos = new BlockPos(counterX, counterY, counterZ);
+								BlockState _bs = world.m_8055_(_pos);
+								Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+								if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
+									world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
+								} else {
+									_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+									if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_())) {
+										world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+									}
+								}
+								// Only the origin hinge is marked closed, and sendBlockUpdated
+								// pushes the change out to clients.
+								if (counterX == currentX && counterY == currentY && counterZ == currentZ) {
+									if (!world.m_5776_()) {
+										BlockPos _bp = new BlockPos(currentX, currentY, currentZ);
+										BlockEntity _blockEntity = world.m_7702_(_bp);
+										BlockState _bs2 = world.m_8055_(_bp);
+										if (_blockEntity != null)
+											_blockEntity.getPersistentData().m_128379_("IsOpen", false);
+										if (world instanceof Level _level)
+											_level.m_7260_(_bp, _bs2, _bs2, 3);
+									}
+								}
+							} else {
+								// A door block placed on a water source is set waterlogged so the
+								// water isn't lost.
+								if (world.m_8055_(new BlockPos(counterX, counterY, counterZ)).m_60819_().m_76170_()) {
+									{
+										BlockPos _bp = new BlockPos(counterX, counterY, counterZ);
+										BlockState _bs = DoorBlock;
+										BlockState _bso = world.m_8055_(_bp);
+										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+											Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+											if (_property != null && _bs.m_61143_(_property) != null)
+												try {
+													_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+												} catch (Exception e) {
+												}
+										}
+										BlockEntity _be = world.m_7702_(_bp);
+										CompoundTag _bnbt = null;
+										if (_be != null) {
+											_bnbt = _be.m_187480_();
+											_be.m_7651_();
+										}
+										world.m_7731_(_bp, _bs, 3);
+										if (_bnbt != null) {
+											_be = world.m_7702_(_bp);
+											if (_be != null) {
+												try {
+													_be.m_142466_(_bnbt);
+												} catch (Exception e) {
+												}
+											}
+										}
+									}
+									Direction _dir = Direction.WEST;
+									BlockPos _pos = new BlockPos(counterX, counterY, counterZ);
+									BlockState _bs = world.m_8055_(_pos);
+									Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+									if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
+										world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
+									} else {
+										_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+										if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_())) {
+											world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+										}
+									}
+									{
+										BlockPos _pos2 = new BlockPos(counterX, counterY, counterZ);
+										BlockState _bs2 = world.m_8055_(_pos2);
+										if (_bs2.m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _booleanProp)
+											world.m_7731_(_pos2, _bs2.m_61124_(_booleanProp, true), 3);
+									}
+								} else {
+									{
+										BlockPos _bp = new BlockPos(counterX, counterY, counterZ);
+										BlockState _bs = DoorBlock;
+										BlockState _bso = world.m_8055_(_bp);
+										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+											Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+											if (_property != null && _bs.m_61143_(_property) != null)
+												try {
+													_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+												} catch (Exception e) {
+												}
+										}
+										BlockEntity _be = world.m_7702_(_bp);
+										CompoundTag _bnbt = null;
+										if (_be != null) {
+											_bnbt = _be.m_187480_();
+											_be.m_7651_();
+										}
+										world.m_7731_(_bp, _bs, 3);
+										if (_bnbt != null) {
+											_be = world.m_7702_(_bp);
+											if (_be != null) {
+												try {
+													_be.m_142466_(_bnbt);
+												} catch (Exception e) {
+												}
+											}
+										}
+									}
+									Direction _dir = Direction.WEST;
+									BlockPos _pos = new BlockPos(counterX, counterY, counterZ);
+									BlockState _bs = world.m_8055_(_pos);
+									Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+									if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
+										world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
+									} else {
+										_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+										if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_())) {
+											world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+										}
+									}
+								}
+								// Each door block copies the hinge's DoorID so a later open or
+								// close can match it back to this hinge.
+								if (!world.m_5776_()) {
+									BlockPos _bp = new BlockPos(counterX, counterY, counterZ);
+									BlockEntity _blockEntity = world.m_7702_(_bp);
+									BlockState _bs = world.m_8055_(_bp);
+									if (_blockEntity != null)
+										_blockEntity.getPersistentData().m_128359_(DoorIDName, new Object() {
+											public String getValue(LevelAccessor world, BlockPos pos, String tag) {
+												BlockEntity blockEntity = world.m_7702_(pos);
+												if (blockEntity != null)
+													return blockEntity.getPersistentData().m_128461_(tag);
+												return "";
+											}
+										}.getValue(world, new BlockPos(currentX, currentY, currentZ), DoorIDName));
+									if (world instanceof Level _level)
+										_level.m_7260_(_bp, _bs, _bs, 3);
+								}
+							}
+							counterZ = counterZ + 1;
+						}
+						counterZ = currentZ;
+						counterY = counterY + 1;
+					}
+					// Clear the blocks of the open door, restoring water where a source was
+					counterX = currentX + 1;
+					counterY = currentY;
+					counterZ = currentZ;
+					for (int index8 = 0; index8 < (int) (doorHeightLoop); index8++) {
+						for (int index9 = 0; index9 < (int) (doorWidthLoop - 1); index9++) {
+							if (world.m_8055_(new BlockPos(counterX, counterY, counterZ)).m_60819_().m_76170_()) {
+								world.m_7731_(new BlockPos(counterX, counterY, counterZ), Blocks.f_49990_.m_49966_(), 3);
+							} else {
+								world.m_7731_(new BlockPos(counterX, counterY, counterZ), Blocks.f_50016_.m_49966_(), 3);
+							}
+							counterX = counterX + 1;
+						}
+						counterX = currentX + 1;
+						counterY = counterY + 1;
+					}
+					// Sets Delay to 2 so the hinge check above fails until it is back to 0, which
+					// stops a second close right away.
+					if (!world.m_5776_()) {
+						BlockPos _bp = new BlockPos(currentX, currentY, currentZ);
+						BlockEntity _blockEntity = world.m_7702_(_bp);
+						BlockState _bs = world.m_8055_(_bp);
+						if (_blockEntity != null)
+							_blockEntity.getPersistentData().m_128347_("Delay", 2);
+						if (world instanceof Level _level)
+							_level.m_7260_(_bp, _bs, _bs, 3);
+					}
+				} else {
+					// When the path is blocked, a hit sound plays at once and again after 2, 4 and
+					// 6 ticks, with pitches 0.6, 1, 0.8 and 1.
+					if (!world.m_5776_()) {
+						if (world instanceof Level _level) {
+							if (!_level.m_5776_()) {
+								_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
+										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f);
+							} else {
+								_level.m_7785_(hitX, hitY, hitZ,
+										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f,
+										false);
+							}
+						}
+						// The world is captured and checked again when each queued task runs
+						// later.
+						BengalMod.queueServerWork(2, () -> {
+							if (world instanceof Level _level) {
+								if (!_level.m_5776_()) {
+									_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
+											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
+								} else {
+									_level.m_7785_(hitX, hitY, hitZ,
+											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
+								}
+							}
+						});
+						BengalMod.queueServerWork(4, () -> {
+							if (world instanceof Level _level) {
+								if (!_level.m_5776_()) {
+									_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
+											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f);
+								} else {
+									_level.m_7785_(hitX, hitY, hitZ,
+											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f,
+											false);
+								}
+							}
+						});
+						BengalMod.queueServerWork(6, () -> {
+							if (world instanceof Level _level) {
+								if (!_level.m_5776_()) {
+									_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
+											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
+								} else {
+									_level.m_7785_(hitX, hitY, hitZ,
+											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
+								}
+							}
+						});
+					}
+				}
+			}
+		}
+	}
+}

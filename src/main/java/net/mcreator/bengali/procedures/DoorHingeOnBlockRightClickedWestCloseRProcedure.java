@@ -1,0 +1,452 @@
+package net.mcreator.bengali.procedures;
+
+import java.util.Map;
+
+import net.mcreator.bengali.BengalMod;
+import net.mcreator.bengali.init.BengalModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
+	/**
+	 * Closes a door that faces west by resetting its hinge cell and turning the open leaf back
+	 * into a closed row. Nothing happens unless the clicked block faces SOUTH and an open bottom
+	 * hinge with the same door ID is found.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, double hitX, double hitY, double hitZ) {
+		boolean simulation_can_place = false;
+		boolean simulation_break = false;
+		String simulation_doorID = "";
+		String simulation_replaceable = "";
+		String simulation_hinge_name_bottom = "";
+		// Every block-state slot starts as air's default state until the config section below sets
+		// it.
+		BlockState simulation_hinge_right = Blocks.f_50016_.m_49966_();
+		BlockState simulation_block_hinge = Blocks.f_50016_.m_49966_();
+		BlockState simulation_block_base = Blocks.f_50016_.m_49966_();
+		double simulation_delta_x = 0;
+		double simulation_delta_x_iter = 0;
+		double simulation_delta_y = 0;
+		double simulation_delta_z = 0;
+		double simulation_delta_z_iter = 0;
+		double simulation_delta_y_iter = 0;
+		double simulation_width = 0;
+		double simulation_height = 0;
+		//Config 
+		//Basic
+		simulation_replaceable = "largedoors:wood_door_valid_placement";
+		//Advanced
+		simulation_hinge_name_bottom = "BottomHinge";
+		// This key links all cells of one door. Cells with a different value are never treated as
+		// part of this door.
+		simulation_doorID = "DoorID";
+		//Blocks
+		simulation_hinge_right = BengalModBlocks.WOOD_DOOR_HINGE_R.get().m_49966_();
+		simulation_block_hinge = BengalModBlocks.WOOD_DOOR_HINGE.get().m_49966_();
+		simulation_block_base = BengalModBlocks.WOOD_DOOR.get().m_49966_();
+		//Size 	
+		simulation_height = 1;
+		simulation_width = 1;
+
+
+		//Code, Variables, etc
+		if (!world.m_5776_()) {
+			if (new Object() {
+				public Direction getDirection(BlockState _bs) {
+					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
+					if (_prop instanceof DirectionProperty _dp)
+						return (Direction) _bs.m_61143_(_dp);
+					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
+					// Blocks with no "facing" property fall back to the positive end of their
+					// "axis", or NORTH if they have neither. So only a real SOUTH facing reaches
+					// the search.
+					return _prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis ? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE) : Direction.NORTH;
+				}
+			}.getDirection(world.m_8055_(new BlockPos(x, y, z))) == Direction.SOUTH) {
+				// The search box is 2*size-1 cells wide and tall. For example, width 2 gives 3
+				// columns starting at x-1, because the hinge may sit on either side of the clicked
+				// cell.
+				simulation_delta_x_iter = (((simulation_width) * 2) - 1);
+				simulation_delta_y_iter = (((simulation_height) * 2) - 1);
+				simulation_delta_x = x - (simulation_width - 1);
+				// The search starts at the clicked height and walks downward, so the bottom hinge
+				// is found from any cell above it.
+				simulation_delta_y = y;
+				simulation_delta_z = z;
+				for (int index0 = 0; index0 < (int) (simulation_delta_y_iter); index0++) {
+					for (int index1 = 0; index1 < (int) (simulation_delta_x_iter); index1++) {
+						if (new Object() {
+							public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
+								BlockEntity blockEntity = world.m_7702_(pos);
+								if (blockEntity != null)
+									return blockEntity.getPersistentData().m_128471_(tag);
+								return false;
+							}
+						}.getValue(world, new BlockPos(simulation_delta_x, simulation_delta_y, simulation_delta_z), simulation_hinge_name_bottom)
+								&& new Object() {
+									public String getValue(LevelAccessor world, BlockPos pos, String tag) {
+										BlockEntity blockEntity = world.m_7702_(pos);
+										if (blockEntity != null)
+											return blockEntity.getPersistentData().m_128461_(tag);
+										// A missing block entity gives an empty ID on both sides.
+										// Two cells with no data therefore compare as equal IDs,
+										// and only the hinge-flag test keeps them apart.
+										return "";
+									}
+								}.getValue(world, new BlockPos(simulation_delta_x, simulation_delta_y, simulation_delta_z), simulation_doorID)
+										.equals(new Object() {
+											public String getValue(LevelAccessor world, BlockPos pos, String tag) {
+												BlockEntity blockEntity = world.m_7702_(pos);
+												if (blockEntity != null)
+													return blockEntity.getPersistentData().m_128461_(tag);
+												return "";
+											}
+										}.getValue(world, new BlockPos(x, y, z), simulation_doorID))
+								&& new Object() {
+									public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
+										BlockEntity blockEntity = world.m_7702_(pos);
+										if (blockEntity != null)
+											return blockEntity.getPersistentData().m_128471_(tag);
+										return false;
+									}
+								}.getValue(world, new BlockPos(simulation_delta_x, simulation_delta_y, simulation_delta_z), "IsOpen")) {
+							// After both breaks, delta x, y and z still point at the matching
+							// hinge. Everything after this depends on that position.
+							simulation_break = true;
+							break;
+						}
+						simulation_delta_x = simulation_delta_x + 1;
+					}
+					if (simulation_break == true) {
+						break;
+					}
+					// The x reset must come before the downward step, or the next row would start
+					// where the last one ended.
+					simulation_delta_x = x - (simulation_width - 1);
+					simulation_delta_y = simulation_delta_y - 1;
+				}
+			}
+			// The hinge must still be the plain hinge block, and its Delay must be exactly 0. A
+			// missing block entity reads as -1, so the door is then treated as still busy.
+			if (simulation_break == true && world.m_8055_(new BlockPos(simulation_delta_x, simulation_delta_y, simulation_delta_z)).m_60734_() == simulation_block_hinge.m_60734_()
+					&& new Object() {
+						public double getValue(LevelAccessor world, BlockPos pos, String tag) {
+							BlockEntity blockEntity = world.m_7702_(pos);
+							if (blockEntity != null)
+								return blockEntity.getPersistentData().m_128459_(tag);
+							return -1;
+						}
+					}.getValue(world, new BlockPos(simulation_delta_x, simulation_delta_y, simulation_delta_z), "Delay") == 0) {
+				simulation_can_place = true;
+				simulation_delta_x_iter = simulation_delta_x;
+				simulation_delta_y_iter = simulation_delta_y;
+				// The closed leaf runs north of the hinge, one cell per width step, so checking
+				// starts at z-1.
+				simulation_delta_z_iter = simulation_delta_z - 1;
+				for (int index2 = 0; index2 < (int) (simulation_height); index2++) {
+					// This runs width-1 times. With width 1 it never runs, so can_place stays
+					// true.
+					for (int index3 = 0; index3 < (int) (simulation_width - 1); index3++) {
+						if (!world.m_8055_(new BlockPos(simulation_delta_x_iter, simulation_delta_y_iter, simulation_delta_z_iter))
+								.m_204336_(BlockTags.create(new ResourceLocation((simulation_replaceable).toLowerCase(java.util.Locale.ENGLISH))))) {
+							simulation_can_place = false;
+							break;
+						}
+						// This is reset on each passing cell, so a single failing cell leaves it
+						// false and ends both loops.
+						simulation_can_place = true;
+						simulation_delta_z_iter = simulation_delta_z_iter - 1;
+					}
+					if (simulation_can_place == false) {
+						break;
+					}
+					simulation_delta_z_iter = simulation_delta_z - 1;
+					simulation_delta_y_iter = simulation_delta_y_iter + 1;
+				}
+				if (simulation_can_place) {
+					// The sound plays at the clicked hit point rather than at the hinge.
+					if (!world.m_5776_() && (world instanceof Level _level)) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close"))), SoundSource.BLOCKS, 1,
+									(float) 0.9);
+						} else {
+							_level.m_7785_(hitX, hitY, hitZ, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close"))), SoundSource.BLOCKS, 1, (float) 0.9, false);
+						}
+					}
+					simulation_delta_x_iter = simulation_delta_x;
+					simulation_delta_y_iter = simulation_delta_y;
+					simulation_delta_z_iter = simulation_delta_z;
+					for (int index4 = 0; index4 < (int) (simulation_height); index4++) {
+						for (int index5 = 0; index5 < (int) (simulation_width); index5++) {
+							// The cell in the hinge column becomes the right-hand hinge block.
+							// Every other cell becomes the plain door base.
+							if (simulation_delta_x_iter == simulation_delta_x && simulation_delta_z_iter == simulation_delta_z) {
+								{
+									BlockPos _pos = new BlockPos(simulation_delta_x_iter, simulation_delta_y_iter, simulation_delta_z_iter);
+									BlockState _bs = simulation_hinge_right;
+									BlockState _bso = world.m_8055_(_pos);
+									// Any property whose name matches on the new block is carried
+									// over from the old state. Values the new block rejects are
+									// skipped silently.
+									for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+										Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+										if (_property != null && _bs.m_61143_(_property) != null)
+											try {
+												_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+											} catch (Exception e) {
+											}
+									}
+									BlockEntity _be = world.m_7702_(_pos);
+									CompoundTag _bnbt = null;
+									if (_be != null) {
+										// The block entity data is saved before replacing the
+										// block and loaded into the new one afterwards. This keeps
+										// DoorID and the other flags across the swap.
+										_bnbt = _be.m_187480_();
+										_be.m_7651_();
+									}
+									world.m_7731_(_pos, _bs, 3);
+									if (_bnbt != null) {
+										_be = world.m_7702_(_pos);
+										if (_be != null)
+											try {
+												_be.m_142466_(_bnbt);
+											} catch (Exception ignored) {
+											}
+									}
+								}
+								{
+									// Closed cells always end up facing WEST, whatever facing was
+									// carried over just before.
+									Direction _dir = Direction.WEST;
+									BlockPos _pos = new BlockPos(simulation_delta_x_iter, simulation_delta_y_iter, simulation_delta_z_iter);
+									BlockState _bs = world.m_8055_(_pos);
+									Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+									if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
+										world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
+									} else {
+										_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+										if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_dir.m_122434_())) {
+											world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ep, _dir.m_122434_()), 3);
+										}
+									}
+								}
+								// Only the bottom hinge cell stores IsOpen. Clearing it here lets
+								// a later click open the door again.
+								if ((simulation_delta_x_iter == simulation_delta_x && simulation_delta_y_iter == simulation_delta_y && simulation_delta_z_iter == simulation_delta_z) && !world.m_5776_()) {
+									BlockPos _bp = new BlockPos(simulation_delta_x, simulation_delta_y, simulation_delta_z);
+									BlockEntity _blockEntity = world.m_7702_(_bp);
+									BlockState _bs = world.m_8055_(_bp);
+									if (_blockEntity != null)
+										_blockEntity.getPersistentData().m_128379_("IsOpen", false);
+									if (world instanceof Level _level)
+										_level.m_7260_(_bp, _bs, _bs, 3);
+								}
+							} else {
+								// If the cell holds a fluid source before the swap, the new base
+								// block is set waterlogged, provided it has that property.
+								if (world.m_8055_(new BlockPos(simulation_delta_x_iter, simulation_delta_y_iter, simulation_delta_z_iter)).m_60819_().m_76170_()) {
+									{
+										BlockPos _pos = new BlockPos(simulation_delta_x_iter, simulation_delta_y_iter, simulation_delta_z_iter);
+										BlockState _bs = simulation_block_base;
+										BlockState _bso = world.m_8055_(_pos);
+										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+											Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+											if (_property != null && _bs.m_61143_(_property) != null)
+												try {
+													_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+												} catch (Exception e) {
+												}
+										}
+										BlockEntity _be = world.m_7702_(_pos);
+										CompoundTag _bnbt = null;
+										if (_be != null) {
+											_bnbt = _be.m_187480_();
+											_be.m_7651_();
+										}
+										world.m_7731_(_pos, _bs, 3);
+										if (_bnbt != null) {
+											_be = world.m_7702_(_pos);
+											if (_be != null)
+												try {
+													_be.m_142466_(_bnbt);
+												} catch (Exception ignored) {
+												}
+										}
+									}
+									{
+										Direction _dir = Direction.WEST;
+										BlockPos _pos = new BlockPos(simulation_delta_x_iter, simulation_delta_y_iter, simulation_delta_z_iter);
+										BlockState _bs = world.m_8055_(_pos);
+										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+										if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
+											world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
+										} else {
+											_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+											if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_dir.m_122434_())) {
+												world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ep, _dir.m_122434_()), 3);
+											}
+										}
+									}
+									{
+										BlockPos _pos = new BlockPos(simulation_delta_x_iter, simulation_delta_y_iter, simulation_delta_z_iter);
+										BlockState _bs = world.m_8055_(_pos);
+										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("waterlogged");
+										if (_property instanceof BooleanProperty _bp) {
+											world.m_7731_(_pos, _bs.m_61124_(_bp, true), 3);
+										}
+									}
+								} else {
+									{
+										BlockPos _pos = new BlockPos(simulation_delta_x_iter, simulation_delta_y_iter, simulation_delta_z_iter);
+										BlockState _bs = simulation_block_base;
+										BlockState _bso = world.m_8055_(_pos);
+										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+											Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+											if (_property != null && _bs.m_61143_(_property) != null)
+												try {
+													_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+												} catch (Exception e) {
+												}
+										}
+										BlockEntity _be = world.m_7702_(_pos);
+										CompoundTag _bnbt = null;
+										if (_be != null) {
+											_bnbt = _be.m_187480_();
+											_be.m_7651_();
+										}
+										world.m_7731_(_pos, _bs, 3);
+										if (_bnbt != null) {
+											_be = world.m_7702_(_pos);
+											if (_be != null)
+												try {
+													_be.m_142466_(_bnbt);
+												} catch (Exception ignored) {
+												}
+										}
+									}
+									{
+										Direction _dir = Direction.WEST;
+										BlockPos _pos = new BlockPos(simulation_delta_x_iter, simulation_delta_y_iter, simulation_delta_z_iter);
+										BlockState _bs = world.m_8055_(_pos);
+										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+										if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
+											world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
+										} else {
+											_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+											if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_dir.m_122434_())) {
+												world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ep, _dir.m_122434_()), 3);
+											}
+										}
+									}
+								}
+								// Each leaf cell gets the hinge's DoorID, so later searches link
+								// it to this door.
+								if (!world.m_5776_()) {
+									BlockPos _bp = new BlockPos(simulation_delta_x_iter, simulation_delta_y_iter, simulation_delta_z_iter);
+									BlockEntity _blockEntity = world.m_7702_(_bp);
+									BlockState _bs = world.m_8055_(_bp);
+									if (_blockEntity != null)
+										_blockEntity.getPersistentData().m_128359_(simulation_doorID, new Object() {
+											public String getValue(LevelAccessor world, BlockPos pos, String tag) {
+												BlockEntity blockEntity = world.m_7702_(pos);
+												if (blockEntity != null)
+													return blockEntity.getPersistentData().m_128461_(tag);
+												return "";
+											}
+										}.getValue(world, new BlockPos(simulation_delta_x, simulation_delta_y, simulation_delta_z), simulation_doorID));
+									if (world instanceof Level _level)
+										_level.m_7260_(_bp, _bs, _bs, 3);
+								}
+							}
+							// Within a row the loop walks north, matching the clearance check
+							// above.
+							simulation_delta_z_iter = simulation_delta_z_iter - 1;
+						}
+						simulation_delta_z_iter = simulation_delta_z;
+						simulation_delta_y_iter = simulation_delta_y_iter + 1;
+					}
+					// The open leaf ran east of the hinge, from x+1 for width-1 cells. Those cells
+					// are replaced with one of two blocks, chosen by whether they hold a fluid
+					// source.
+					simulation_delta_x_iter = simulation_delta_x + 1;
+					simulation_delta_y_iter = simulation_delta_y;
+					simulation_delta_z_iter = simulation_delta_z;
+					for (int index6 = 0; index6 < (int) (simulation_height); index6++) {
+						for (int index7 = 0; index7 < (int) (simulation_width - 1); index7++) {
+							if (world.m_8055_(new BlockPos(simulation_delta_x_iter, simulation_delta_y_iter, simulation_delta_z_iter)).m_60819_().m_76170_()) {
+								world.m_7731_(new BlockPos(simulation_delta_x_iter, simulation_delta_y_iter, simulation_delta_z_iter), Blocks.f_49990_.m_49966_(), 3);
+							} else {
+								world.m_7731_(new BlockPos(simulation_delta_x_iter, simulation_delta_y_iter, simulation_delta_z_iter), Blocks.f_50016_.m_49966_(), 3);
+							}
+							simulation_delta_x_iter = simulation_delta_x_iter + 1;
+						}
+						simulation_delta_x_iter = simulation_delta_x + 1;
+						simulation_delta_y_iter = simulation_delta_y_iter + 1;
+					}
+					if (!world.m_5776_()) {
+						BlockPos _bp = new BlockPos(simulation_delta_x, simulation_delta_y, simulation_delta_z);
+						BlockEntity _blockEntity = world.m_7702_(_bp);
+						BlockState _bs = world.m_8055_(_bp);
+						if (_blockEntity != null)
+							_blockEntity.getPersistentData().m_128347_("Delay", 2);
+						if (world instanceof Level _level)
+							_level.m_7260_(_bp, _bs, _bs, 3);
+					}
+				} else {
+					// If the leaf cannot close, a knock sound plays now and again at 2, 4 and 6
+					// ticks with changing pitch. The world is left untouched.
+					if (!world.m_5776_() && (world instanceof Level _level)) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"))), SoundSource.BLOCKS, 1, (float) 0.6);
+						} else {
+							_level.m_7785_(hitX, hitY, hitZ, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"))), SoundSource.BLOCKS, 1, (float) 0.6, false);
+						}
+					}
+					// The lambdas check the world type again, because they run later through the
+					// mod's server work queue.
+					BengalMod.queueServerWork(2, () -> {
+						if (world instanceof Level _level) {
+							if (!_level.m_5776_()) {
+								_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"))), SoundSource.BLOCKS, 1, 1);
+							} else {
+								_level.m_7785_(hitX, hitY, hitZ, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"))), SoundSource.BLOCKS, 1, 1, false);
+							}
+						}
+					});
+					BengalMod.queueServerWork(4, () -> {
+						if (world instanceof Level _level) {
+							if (!_level.m_5776_()) {
+								_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"))), SoundSource.BLOCKS, 1, (float) 0.8);
+							} else {
+								_level.m_7785_(hitX, hitY, hitZ, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"))), SoundSource.BLOCKS, 1, (float) 0.8, false);
+							}
+						}
+					});
+					BengalMod.queueServerWork(6, () -> {
+						if (world instanceof Level _level) {
+							if (!_level.m_5776_()) {
+								_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"))), SoundSource.BLOCKS, 1, 1);
+							} else {
+								_level.m_7785_(hitX, hitY, hitZ, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"))), SoundSource.BLOCKS, 1, 1, false);
+							}
+						}
+					});
+				}
+			}
+		}
+	}
+}
