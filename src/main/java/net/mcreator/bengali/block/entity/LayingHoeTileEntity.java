@@ -1,0 +1,12 @@
+package net.mcreator.bengali.block.entity;
+
+import net.mcreator.bengali.init.BengalModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class LayingHoeTileEntity extends BlockEntity {
+	public LayingHoeTileEntity(BlockPos pos, BlockState state) {
+		super(BengalModBlockEntities.LAYING_HOE.get(), pos, state);
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.bengali.block.entity;
+
+import net.mcreator.bengali.init.BengalModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class PataTileEntity extends BlockEntity {
+	public PataTileEntity(BlockPos pos, BlockState state) {
+		super(BengalModBlockEntities.PATA.get(), pos, state);
+	}
+}

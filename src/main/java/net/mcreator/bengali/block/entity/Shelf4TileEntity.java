@@ -1,0 +1,12 @@
+package net.mcreator.bengali.block.entity;
+
+import net.mcreator.bengali.init.BengalModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Shelf4TileEntity extends BlockEntity {
+	public Shelf4TileEntity(BlockPos pos, BlockState state) {
+		super(BengalModBlockEntities.SHELF_4.get(), pos, state);
+	}
+}
