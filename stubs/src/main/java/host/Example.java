@@ -4,10 +4,22 @@ package host;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.mcreator.bengali.init.BengalModBlocks;
 import net.mcreator.bengali.init.BengalModItems;
 import net.mcreator.bengali.init.BengalModTabs;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
@@ -23,6 +35,39 @@ public class Example {
 		BengalModTabs.TAB_BENGALI_VILLAGE_PACK.fillItemList(tab);
 		System.out.println("Creative tab " + BengalModTabs.TAB_BENGALI_VILLAGE_PACK + ": icon " + BengalModTabs.TAB_BENGALI_VILLAGE_PACK.getIconItem() + ", "
 				+ tab.size() + " items, clay stove listed: " + tab.stream().anyMatch(s -> s.getItem() == BengalModItems.CLAY_STOVE.get()));
+		ServerPlayer player = new ServerPlayer(server.level);
+		swing(server, player, BengalModBlocks.WOOD_DOOR_HINGE.get(), new BlockPos(0, 1, 0));
+		swing(server, player, BengalModBlocks.WINDOW_HINGE.get(), new BlockPos(4, 1, 0));
+	}
+
+	/** A player facing south places the hinge on stone, clicks it open, lets the server tick twice and clicks it shut. */
+	private static void swing(MinecraftServer server, ServerPlayer player, Block hinge, BlockPos pos) {
+		ServerLevel level = server.level;
+		level.m_7731_(pos.relative(Direction.DOWN), Blocks.f_50069_.m_49966_(), 3);
+		player.setYRot(0);
+		player.useItemOn(new ItemStack(hinge), new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5), Direction.UP, pos.relative(Direction.DOWN), false));
+		System.out.println("Placed " + describe(level, pos));
+		click(player, pos);
+		System.out.println("  clicked:           " + describe(level, pos));
+		click(player, pos);
+		System.out.println("  clicked again:     " + describe(level, pos));
+		server.tickServer();
+		server.tickServer();
+		click(player, pos);
+		System.out.println("  two ticks, click:  " + describe(level, pos));
+	}
+
+	private static void click(ServerPlayer player, BlockPos pos) {
+		int before = player.f_19853_.sounds.size();
+		player.useItemOn(ItemStack.f_41583_, new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5), Direction.UP, pos, false));
+		player.f_19853_.sounds.subList(before, player.f_19853_.sounds.size()).forEach(s -> System.out.println("    sound " + s.sound() + " pitch " + s.pitch()));
+	}
+
+	private static String describe(ServerLevel level, BlockPos pos) {
+		BlockState state = level.m_8055_(pos);
+		CompoundTag data = level.m_7702_(pos).getPersistentData();
+		return state.m_60734_() + " facing " + state.m_61143_(HorizontalDirectionalBlock.f_54117_) + ", IsOpen " + data.m_128471_("IsOpen") + ", BottomHinge "
+				+ data.m_128471_("BottomHinge") + ", DoorID " + data.m_128461_("DoorID");
 	}
 
 	private static <V> long count(IForgeRegistry<V> registry) {

@@ -156,7 +156,7 @@ public class DoorHingeBlockIsPlacedByWestProcedure {
 												Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 												if (_property != null && _bs.m_61143_(_property) != null)
 													try {
-														_bs = _bs.m_61124_(_property, entry.getValue());
+														_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 													} catch (Exception e) {
 													}
 											}
@@ -195,7 +195,7 @@ public class DoorHingeBlockIsPlacedByWestProcedure {
 												Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 												if (_property != null && _bs.m_61143_(_property) != null)
 													try {
-														_bs = _bs.m_61124_(_property, entry.getValue());
+														_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 													} catch (Exception e) {
 													}
 											}
@@ -246,7 +246,7 @@ public class DoorHingeBlockIsPlacedByWestProcedure {
 												Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 												if (_property != null && _bs.m_61143_(_property) != null)
 													try {
-														_bs = _bs.m_61124_(_property, entry.getValue());
+														_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 													} catch (Exception e) {
 													}
 											}
@@ -280,7 +280,7 @@ public class DoorHingeBlockIsPlacedByWestProcedure {
 												Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 												if (_property != null && _bs.m_61143_(_property) != null)
 													try {
-														_bs = _bs.m_61124_(_property, entry.getValue());
+														_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 													} catch (Exception e) {
 													}
 											}

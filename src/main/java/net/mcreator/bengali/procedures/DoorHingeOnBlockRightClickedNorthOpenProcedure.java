@@ -198,7 +198,7 @@ public class DoorHingeOnBlockRightClickedNorthOpenProcedure {
 										// onto the new state. Values the new block rejects are
 										// skipped silently.
 										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-											Property<?> property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+											Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 											if (property != null && _bs.m_61143_(property) != null)
 												try {
 													_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
@@ -252,7 +252,7 @@ public class DoorHingeOnBlockRightClickedNorthOpenProcedure {
 										BlockState _bs = (base);
 										BlockState _bso = world.m_8055_(_bp);
 										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-											Property<?> property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+											Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 											if (property != null && _bs.m_61143_(property) != null)
 												try {
 													_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
@@ -314,7 +314,7 @@ public class DoorHingeOnBlockRightClickedNorthOpenProcedure {
 									BlockState _bs = (hingeR);
 									BlockState _bso = world.m_8055_(_bp);
 									for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-										Property<?> property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+										Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 										if (property != null && _bs.m_61143_(property) != null)
 											try {
 												_bs = _bs.m_61124_(property, (Comparable) entry.getValue());

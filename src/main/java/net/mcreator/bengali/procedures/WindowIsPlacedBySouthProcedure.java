@@ -154,7 +154,7 @@ public class WindowIsPlacedBySouthProcedure {
                                             Property prop = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                                             if (prop != null && _bs.m_61143_(prop) != null)
                                                 try {
-                                                    _bs = (BlockState) _bs.m_61124_(prop, entry.getValue());
+                                                    _bs = (BlockState) _bs.m_61124_(prop, (Comparable) entry.getValue());
                                                 } catch (Exception e) {
                                                 }
                                         }
@@ -211,7 +211,7 @@ public class WindowIsPlacedBySouthProcedure {
                                             Property prop = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                                             if (prop != null && _bs.m_61143_(prop) != null)
                                                 try {
-                                                    _bs = (BlockState) _bs.m_61124_(prop, entry.getValue());
+                                                    _bs = (BlockState) _bs.m_61124_(prop, (Comparable) entry.getValue());
                                                 } catch (Exception e) {
                                                 }
                                         }

@@ -199,7 +199,7 @@ public class WindowOnRightClickedCloseEastRProcedure {
 									Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 									if (_property != null && _bs.m_61143_(_property) != null)
 										try {
-											_bs = _bs.m_61124_(_property, entry.getValue());
+											_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 										} catch (Exception e) {
 										}
 								}
@@ -265,7 +265,7 @@ public class WindowOnRightClickedCloseEastRProcedure {
 										Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 										if (_property != null && _bs.m_61143_(_property) != null)
 											try {
-												_bs = _bs.m_61124_(_property, entry.getValue());
+												_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 									}
@@ -315,7 +315,7 @@ public class WindowOnRightClickedCloseEastRProcedure {
 										Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 										if (_property != null && _bs.m_61143_(_property) != null)
 											try {
-												_bs = _bs.m_61124_(_property, entry.getValue());
+												_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 									}
@@ -419,7 +419,7 @@ public class WindowOnRightClickedCloseEastRProcedure {
 					{
 						// The level is captured for the delayed task; if the world is not a Level,
 						// _level2 is null and the queued sound is skipped.
-						final Level _level2 = world instanceof Level ? (Level) world : null;
+						final LevelAccessor _level2 = world instanceof Level ? (Level) world : null;
 						BengalMod.queueServerWork(2, () -> {
 							if (!world.m_5776_() && _level2 instanceof Level _level) {
 								if (!_level.m_5776_()) {
@@ -433,7 +433,7 @@ public class WindowOnRightClickedCloseEastRProcedure {
 						});
 					}
 					{
-						final Level _level2 = world instanceof Level ? (Level) world : null;
+						final LevelAccessor _level2 = world instanceof Level ? (Level) world : null;
 						BengalMod.queueServerWork(4, () -> {
 							if (!world.m_5776_() && _level2 instanceof Level _level) {
 								if (!_level.m_5776_()) {
@@ -447,7 +447,7 @@ public class WindowOnRightClickedCloseEastRProcedure {
 						});
 					}
 					{
-						final Level _level2 = world instanceof Level ? (Level) world : null;
+						final LevelAccessor _level2 = world instanceof Level ? (Level) world : null;
 						BengalMod.queueServerWork(6, () -> {
 							if (!world.m_5776_() && _level2 instanceof Level _level) {
 								if (!_level.m_5776_()) {

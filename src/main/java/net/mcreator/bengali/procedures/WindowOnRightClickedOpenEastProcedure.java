@@ -246,7 +246,7 @@ public class WindowOnRightClickedOpenEastProcedure {
 							} else {
 								// Positions that currently hold a fluid source get a window facing
 								// SOUTH and marked waterlogged. Other positions get a window
-								// facing DOWN.
+								// facing SOUTH.
 								if (world.m_8055_(new BlockPos(posX2, posY2, posZ2)).m_60819_().m_76170_()) {
 									{
 										BlockPos _bp = new BlockPos(posX2, posY2, posZ2);
@@ -328,7 +328,7 @@ public class WindowOnRightClickedOpenEastProcedure {
 										}
 									}
 									{
-										Direction _dir = Direction.DOWN;
+										Direction _dir = Direction.SOUTH;
 										BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
 										BlockState _bs = world.m_8055_(_pos);
 										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");

@@ -1,0 +1,368 @@
+package net.mcreator.bengali.procedures;
+
+import java.util.Locale;
+import java.util.Map;
+
+import net.mcreator.bengali.init.BengalModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+
+/**
+ * Checks and fills a window frame placed facing east. It runs only if the block at (x, y, z) faces
+ * EAST. The frame is doorwidth cells along -z and doorheight cells up from y. If the check fails,
+ * the block at (x, y, z) is removed and one WINDOW_HINGE item is dropped in its place.
+ */
+public class WindowIsPlacedByEastRProcedure {
+   public static void execute(LevelAccessor world, double x, double y, double z) {
+      boolean structure1 = false;
+      String tag = "";
+      String blackhingetag = "";
+
+      // Cells whose persistent data holds true under this key are skipped by both the check and
+      // the fill. They still count toward doorheight, because yblockpos advances past them.
+      blackhingetag = "BottomHinge";
+      // The string stored under this key at the origin is copied to every filled cell on the
+      // server side. This is how the cells share one ID.
+      tag = "DoorID";
+      BlockState rightblock = BengalModBlocks.WINDOW_HINGE_R.get().m_49966_();
+      BlockState leftblock = BengalModBlocks.WINDOW_HINGE.get().m_49966_();
+      BlockState mblock = BengalModBlocks.WINDOW.get().m_49966_();
+      double xblockpos = 0.0;
+      double yblockpos = 0.0;
+      double zblockpos = 0.0;
+      double doorwidth = 0.0;
+      double doorheight = 0.0;
+      // A block with neither a "facing" nor an "axis" property resolves to NORTH, so it always
+      // returns here. An "axis" value maps to the positive direction, so axis X reads as EAST and
+      // passes.
+      if (new Object() {
+         public Direction getDirection(BlockState _bs) {
+            Property<?> _dp = _bs.m_60734_().m_49965_().m_61081_("facing");
+            if (_dp instanceof DirectionProperty _ddp)
+               return (Direction) _bs.m_61143_(_ddp);
+            _dp = _bs.m_60734_().m_49965_().m_61081_("axis");
+            if (_dp instanceof EnumProperty _ddp && _dp.m_6908_().toArray()[0] instanceof Direction.Axis)
+               return Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ddp), Direction.AxisDirection.POSITIVE);
+            return Direction.NORTH;
+         }
+      }.getDirection(world.m_8055_(new BlockPos(x, y, z))) != Direction.EAST) {
+         return;
+      }
+      structure1 = true;
+      xblockpos = x;
+      yblockpos = y - 1.0;
+      zblockpos = z;
+      // the block below must not be a replaceable one
+      for (int index0 = 0; index0 < (int) (1.0); index0++) {
+         if (world.m_8055_(new BlockPos(xblockpos, yblockpos, zblockpos))
+               .m_204336_(BlockTags.create(new ResourceLocation(("largedoors:wood_door_valid_placement").toLowerCase(Locale.ENGLISH))))) {
+            {
+               structure1 = false;
+               break;
+            }
+         } else {
+            structure1 = true;
+         }
+         zblockpos = zblockpos - 1;
+      }
+      // With width and height both 1, only the origin cell itself is checked and filled. Changing
+      // these two values widens the frame along -z and raises it along +y.
+      if (structure1) {
+         doorwidth = 1.0;
+         doorheight = 1.0;
+         structure1 = true;
+         xblockpos = x;
+         yblockpos = y;
+         zblockpos = z;
+         for (int index1 = 0; index1 < (int) (doorwidth); index1++) {
+            for (int index2 = 0; index2 < (int) (doorheight); index2++) {
+               {
+                  // A hinge-flagged cell is accepted as is, whatever its block. The continue skips
+                  // the tag test below, so yblockpos has to be advanced here first.
+                  if ((new Object() {
+                     public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
+                        BlockEntity blockEntity = world.m_7702_(pos);
+                        if (blockEntity != null)
+                           return blockEntity.getPersistentData().m_128471_(tag);
+                        return false;
+                     }
+                  }.getValue(world, new BlockPos(xblockpos, yblockpos, zblockpos), blackhingetag))) {
+                     yblockpos = yblockpos + 1;
+                     continue;
+                  }
+                  // Every other cell in the frame must carry the wood_door_valid_placement tag.
+                  // The break leaves only the height loop, so the check after it is needed to stop
+                  // the width loop as well.
+                  if (world.m_8055_(new BlockPos(xblockpos, yblockpos, zblockpos))
+                        .m_204336_(BlockTags.create(new ResourceLocation(("largedoors:wood_door_valid_placement").toLowerCase(Locale.ENGLISH))))) {
+                     structure1 = true;
+                  } else {
+                     structure1 = false;
+                     break;
+                  }
+                  yblockpos = yblockpos + 1;
+               }
+            }
+            if (!structure1)
+               break;
+            // Each column restarts at the origin height and moves one block along -z. The frame
+            // therefore always grows toward -z, whatever the facing.
+            yblockpos = y;
+            zblockpos = zblockpos - 1;
+         }
+         if (structure1) {
+            xblockpos = x;
+            yblockpos = y;
+            zblockpos = z;
+            // The fill walks the same cells in the same order as the check, so a cell that passed
+            // the check is the one that gets filled.
+            for (int index3 = 0; index3 < (int) (doorwidth); index3++) {
+               for (int index4 = 0; index4 < (int) (doorheight); index4++) {
+                  {
+                     if (!(new Object() {
+                        public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
+                           BlockEntity blockEntity = world.m_7702_(pos);
+                           if (blockEntity != null)
+                              return blockEntity.getPersistentData().m_128471_(tag);
+                           return false;
+                        }
+                     }.getValue(world, new BlockPos(xblockpos, yblockpos, zblockpos), blackhingetag))) {
+                        // Only the column at the origin's z gets the left-hand hinge block; every
+                        // later column gets the middle block. x is never stepped, and z moves in
+                        // whole steps from z, so this double comparison is exact.
+                        if (zblockpos == z) {
+                           // When the fluid test holds, the new block's "waterlogged" property, if
+                           // it has one, is set to true after placing. The other branch places the
+                           // same block and facing but never touches waterlogged.
+                           if (world.m_8055_(new BlockPos(xblockpos, yblockpos, zblockpos)).m_60819_().m_76170_()) {
+                              {
+                                 BlockPos _bp = new BlockPos(xblockpos, yblockpos, zblockpos);
+                                 BlockState _bs = leftblock;
+                                 BlockState _bso = world.m_8055_(_bp);
+                                 // Properties are copied by name from the block being replaced
+                                 // onto the new block. A name the new block lacks is ignored. A
+                                 // value it rejects is dropped by the empty catch, leaving that
+                                 // property at its default.
+                                 for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+                                    Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+                                    if (_property != null && _bs.m_61143_(_property) != null)
+                                       try {
+                                          _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+                                       } catch (Exception e) {
+                                       }
+                                 }
+                                 world.m_7731_(_bp, _bs, 3);
+                              }
+                              {
+                                 // "facing" is forced to EAST when the block allows that value.
+                                 // Otherwise "axis" is set to X if allowed, and a block with
+                                 // neither keeps its copied state.
+                                 Direction _dir = Direction.EAST;
+                                 BlockPos _pos = new BlockPos(xblockpos, yblockpos, zblockpos);
+                                 BlockState _bs = world.m_8055_(_pos);
+                                 Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+                                 if (_property instanceof DirectionProperty _dp
+                                       && _dp.m_6908_().contains(_dir))
+                                    world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
+                                 else {
+                                    _property = _bs.m_60734_().m_49965_().m_61081_("axis");
+                                    if (_property instanceof EnumProperty _ep
+                                          && _ep.m_6908_().contains(_dir.m_122434_()))
+                                       world.m_7731_(_pos, _bs.m_61124_(_ep, _dir.m_122434_()), 3);
+                                 }
+                              }
+                              {
+                                 BlockPos _pos = new BlockPos(xblockpos, yblockpos, zblockpos);
+                                 BlockState _bs = world.m_8055_(_pos);
+                                 Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("waterlogged");
+                                 if (_property instanceof BooleanProperty _bp)
+                                    world.m_7731_(_pos, _bs.m_61124_(_bp, true), 3);
+                              }
+                           } else {
+                              {
+                                 BlockPos _bp = new BlockPos(xblockpos, yblockpos, zblockpos);
+                                 BlockState _bs = leftblock;
+                                 BlockState _bso = world.m_8055_(_bp);
+                                 for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+                                    Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+                                    if (_property != null && _bs.m_61143_(_property) != null)
+                                       try {
+                                          _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+                                       } catch (Exception e) {
+                                       }
+                                 }
+                                 world.m_7731_(_bp, _bs, 3);
+                              }
+                              {
+                                 Direction _dir = Direction.EAST;
+                                 BlockPos _pos = new BlockPos(xblockpos, yblockpos, zblockpos);
+                                 BlockState _bs = world.m_8055_(_pos);
+                                 Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+                                 if (_property instanceof DirectionProperty _dp
+                                       && _dp.m_6908_().contains(_dir))
+                                    world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
+                                 else {
+                                    _property = _bs.m_60734_().m_49965_().m_61081_("axis");
+                                    if (_property instanceof EnumProperty _ep
+                                          && _ep.m_6908_().contains(_dir.m_122434_()))
+                                       world.m_7731_(_pos, _bs.m_61124_(_ep, _dir.m_122434_()), 3);
+                                 }
+                              }
+                           }
+                           // Skipped on the client side. The origin's string is read after the
+                           // origin cell has been replaced, so it comes from whatever block entity
+                           // now sits there. When no block entity is found, the read gives "".
+                           if (!world.m_5776_()) {
+                              BlockPos _bp = new BlockPos(xblockpos, yblockpos, zblockpos);
+                              BlockEntity _blockEntity = world.m_7702_(_bp);
+                              BlockState _bs = world.m_8055_(_bp);
+                              if (_blockEntity != null)
+                                 _blockEntity.getPersistentData().m_128359_(tag, (new Object() {
+                                    public String getValue(LevelAccessor world, BlockPos pos, String tag) {
+                                       BlockEntity blockEntity = world.m_7702_(pos);
+                                       if (blockEntity != null)
+                                          return blockEntity.getPersistentData().m_128461_(tag);
+                                       return "";
+                                    }
+                                 }).getValue(world, new BlockPos(x, y, z), tag));
+                              // The update is sent with the same state as old and new, so the
+                              // change to persistent data is passed on, not a change of block.
+                              if (world instanceof Level _level)
+                                 _level.m_7260_(_bp, _bs, _bs, 3);
+                           }
+                        } else {
+                           // Same steps as the hinge column, but with the middle window block.
+                           if (world.m_8055_(new BlockPos(xblockpos, yblockpos, zblockpos)).m_60819_().m_76170_()) {
+                              {
+                                 BlockPos _bp = new BlockPos(xblockpos, yblockpos, zblockpos);
+                                 BlockState _bs = mblock;
+                                 BlockState _bso = world.m_8055_(_bp);
+                                 for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+                                    Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+                                    if (_property != null && _bs.m_61143_(_property) != null)
+                                       try {
+                                          _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+                                       } catch (Exception e) {
+                                       }
+                                 }
+                                 world.m_7731_(_bp, _bs, 3);
+                              }
+                              {
+                                 Direction _dir = Direction.EAST;
+                                 BlockPos _pos = new BlockPos(xblockpos, yblockpos, zblockpos);
+                                 BlockState _bs = world.m_8055_(_pos);
+                                 Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+                                 if (_property instanceof DirectionProperty _dp
+                                       && _dp.m_6908_().contains(_dir))
+                                    world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
+                                 else {
+                                    _property = _bs.m_60734_().m_49965_().m_61081_("axis");
+                                    if (_property instanceof EnumProperty _ep
+                                          && _ep.m_6908_().contains(_dir.m_122434_()))
+                                       world.m_7731_(_pos, _bs.m_61124_(_ep, _dir.m_122434_()), 3);
+                                 }
+                              }
+                              {
+                                 BlockPos _pos = new BlockPos(xblockpos, yblockpos, zblockpos);
+                                 BlockState _bs = world.m_8055_(_pos);
+                                 Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("waterlogged");
+                                 if (_property instanceof BooleanProperty _bp)
+                                    world.m_7731_(_pos, _bs.m_61124_(_bp, true), 3);
+                              }
+                           } else {
+                              {
+                                 BlockPos _bp = new BlockPos(xblockpos, yblockpos, zblockpos);
+                                 BlockState _bs = mblock;
+                                 BlockState _bso = world.m_8055_(_bp);
+                                 for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+                                    Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+                                    if (_property != null && _bs.m_61143_(_property) != null)
+                                       try {
+                                          _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+                                       } catch (Exception e) {
+                                       }
+                                 }
+                                 world.m_7731_(_bp, _bs, 3);
+                              }
+                              {
+                                 Direction _dir = Direction.EAST;
+                                 BlockPos _pos = new BlockPos(xblockpos, yblockpos, zblockpos);
+                                 BlockState _bs = world.m_8055_(_pos);
+                                 Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+                                 if (_property instanceof DirectionProperty _dp
+                                       && _dp.m_6908_().contains(_dir))
+                                    world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
+                                 else {
+                                    _property = _bs.m_60734_().m_49965_().m_61081_("axis");
+                                    if (_property instanceof EnumProperty _ep
+                                          && _ep.m_6908_().contains(_dir.m_122434_()))
+                                       world.m_7731_(_pos, _bs.m_61124_(_ep, _dir.m_122434_()), 3);
+                                 }
+                              }
+                           }
+                           if (!world.m_5776_()) {
+                              BlockPos _bp = new BlockPos(xblockpos, yblockpos, zblockpos);
+                              BlockEntity _blockEntity = world.m_7702_(_bp);
+                              BlockState _bs = world.m_8055_(_bp);
+                              if (_blockEntity != null)
+                                 _blockEntity.getPersistentData().m_128359_(tag, (new Object() {
+                                    public String getValue(LevelAccessor world, BlockPos pos, String tag) {
+                                       BlockEntity blockEntity = world.m_7702_(pos);
+                                       if (blockEntity != null)
+                                          return blockEntity.getPersistentData().m_128461_(tag);
+                                       return "";
+                                    }
+                                 }).getValue(world, new BlockPos(x, y, z), tag));
+                              if (world instanceof Level _level)
+                                 _level.m_7260_(_bp, _bs, _bs, 3);
+                           }
+                        }
+                     }
+                     // Reached for skipped hinge cells too, so every cell in the column is stepped
+                     // over exactly once.
+                     yblockpos = yblockpos + 1;
+                  }
+               }
+               yblockpos = y;
+               zblockpos = zblockpos - 1;
+            }
+         } else {
+            // The frame check failed. The block is removed with the false flag, and one
+            // WINDOW_HINGE item is spawned at the block centre instead; note that this is
+            // leftblock, not the right-hand hinge. The spawn happens only on a server-side Level,
+            // with a pickup delay of 10.
+            world.m_46961_(new BlockPos(x, y, z), false);
+            if (world instanceof Level _level) {
+               if (!_level.m_5776_()) {
+                  ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 0.5, z + 0.5, new ItemStack(leftblock.m_60734_()));
+                  entityToSpawn.m_32010_(10);
+                  _level.m_7967_(entityToSpawn);
+               }
+            }
+         }
+      } else {
+         // Same removal and drop as above, used when the cell below the origin carries the
+         // wood_door_valid_placement tag.
+         world.m_46961_(new BlockPos(x, y, z), false);
+         if (world instanceof Level _level) {
+            if (!_level.m_5776_()) {
+               ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 0.5, z + 0.5, new ItemStack(leftblock.m_60734_()));
+               entityToSpawn.m_32010_(10);
+               _level.m_7967_(entityToSpawn);
+            }
+         }
+      }
+   }
+}

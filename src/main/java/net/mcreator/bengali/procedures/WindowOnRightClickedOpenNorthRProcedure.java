@@ -1,0 +1,480 @@
+package net.mcreator.bengali.procedures;
+
+import java.util.Locale;
+import java.util.Map;
+
+import net.mcreator.bengali.BengalMod;
+import net.mcreator.bengali.init.BengalModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Opens a window door on a right click. The code reads door state from block-entity persistent
+ * data: "BottomHinge" marks the hinge that anchors a door, "DoorID" groups the blocks of one door,
+ * "IsOpen" flags an opened door and "Delay" makes the door wait before it can open again.
+ */
+public class WindowOnRightClickedOpenNorthRProcedure {
+
+    /**
+     * The x, y and z values give the clicked block. The hitX, hitY and hitZ values are used only
+     * as the spot where the sounds play.
+     */
+    public static void execute(LevelAccessor world, double x, double y, double z, double hitX, double hitY, double hitZ) {
+        boolean canPlace = false;
+        boolean foundBlock = false;
+        String snippet = "";
+        String validPlacement = "";
+        String bottomHinge = "";
+
+        // These air defaults are always replaced at lines 45 to 47 before they are read.
+        BlockState hingeR = (Blocks.f_50016_).m_49966_();    // The right hinge
+        BlockState hingeL = (Blocks.f_50016_).m_49966_();    // The left Hinge
+        BlockState main = (Blocks.f_50016_).m_49966_();      // The blocks that make up the rest of the door.
+
+        // Width is the door's span in blocks and Y is its height. With both set to 1, the door is
+        // a single block. Every loop bound below comes from these two values.
+        double Width = 0, dX = 0, dXo = 0, dY = 0, dYo = 0, dZ = 0, dZo = 0, Y = 0;
+
+        validPlacement = "largedoors:wood_door_valid_placement";
+        bottomHinge = "BottomHinge";
+        snippet = "DoorID";
+
+        hingeR = (BengalModBlocks.WINDOW_HINGE_R.get()).m_49966_();
+        hingeL = (BengalModBlocks.WINDOW_HINGE.get()).m_49966_();
+        main = (BengalModBlocks.WINDOW.get()).m_49966_();
+
+        Width = 1;
+        Y = 1;
+
+        // Stops at once when this check holds, so none of the world edits below run on that side.
+        // The later checks of the same call can therefore never be false when they are reached.
+        if (world.m_5776_())
+            return;
+
+        // Gets the facing of the clicked block, trying "facing" first and then "axis", and falls
+        // back to NORTH. A block with neither property is therefore treated as north-facing. When
+        // the facing is not NORTH, foundBlock stays false and nothing happens.
+        if (new Object() {
+            public Direction getDirection(BlockState _bs) {
+                Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
+                if (_prop instanceof DirectionProperty _dp)
+                    return _bs.m_61143_(_dp);
+                _prop = _bs.m_60734_().m_49965_().m_61081_("axis");
+                if (_prop instanceof EnumProperty<?> _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis)
+                    return Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE);
+                return Direction.NORTH;
+            }
+        }.getDirection(world.m_8055_(new BlockPos(x, y, z))) == Direction.NORTH) {
+            // The search covers 2*Width-1 columns and 2*Y-1 rows. With Width=1 and Y=1 that is 1
+            // by 1, so only the clicked block itself is checked.
+            dX = (Width * 2) - 1;
+            dY = (Y * 2) - 1;
+            // Starts Width-1 blocks west of the click and walks east, then moves one row down each
+            // pass. This finds the hinge from any block of the door.
+            dXo = x - (Width - 1);
+            dYo = y;
+            dZo = z;
+            for (int index0 = 0; index0 < (int) dY; index0++) {
+                for (int index1 = 0; index1 < (int) dX; index1++) {
+                    // A match needs three things: a bottom hinge, the same DoorID as the clicked
+                    // block, and a door that is not already open. Two blocks that both lack a
+                    // DoorID compare equal, because each read returns "" in that case.
+                    if (new Object() {
+                        public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
+                            BlockEntity blockEntity = world.m_7702_(pos);
+                            if (blockEntity != null)
+                                return blockEntity.getPersistentData().m_128471_(tag);
+                            return false;
+                        }
+                    }.getValue(world, new BlockPos(dXo, dYo, dZo), bottomHinge)) {
+                        if (new Object() {
+                            public String getValue(LevelAccessor world, BlockPos pos, String tag) {
+                                BlockEntity blockEntity = world.m_7702_(pos);
+                                if (blockEntity != null)
+                                    return blockEntity.getPersistentData().m_128461_(tag);
+                                return "";
+                            }
+                        }.getValue(world, new BlockPos(dXo, dYo, dZo), snippet).equals(new Object() {
+                            public String getValue(LevelAccessor world, BlockPos pos, String tag) {
+                                BlockEntity blockEntity = world.m_7702_(pos);
+                                if (blockEntity != null)
+                                    return blockEntity.getPersistentData().m_128461_(tag);
+                                return "";
+                            }
+                        }.getValue(world, new BlockPos(x, y, z), snippet))) {
+                            if (!new Object() {
+                                public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
+                                    BlockEntity blockEntity = world.m_7702_(pos);
+                                    if (blockEntity != null)
+                                        return blockEntity.getPersistentData().m_128471_(tag);
+                                    return false;
+                                }
+                            }.getValue(world, new BlockPos(dXo, dYo, dZo), "IsOpen")) {
+                                foundBlock = true;
+                                // The break happens before dXo is incremented, so dXo, dYo and dZo
+                                // still point at the found hinge when the loops exit.
+                                break;
+                            }
+                        }
+                    }
+                    dXo = dXo + 1;
+                }
+                if (foundBlock) {
+                    break;
+                }
+                // Resets to the west edge only after a row finishes without a match.
+                dXo = x - (Width - 1);
+                dYo = dYo - 1;
+            }
+        }
+        if (foundBlock) {
+            // Only the right hinge block can open this way. A found hinge of any other block
+            // does nothing.
+            if (world.m_8055_(new BlockPos(dXo, dYo, dZo)).m_60734_() == hingeR.m_60734_()) {
+                // The value -1 is returned when there is no block entity, and that fails the
+                // check. A Delay other than 0 means the door is still cooling down, and the click
+                // is ignored.
+                if (new Object() {
+                    public double getValue(LevelAccessor world, BlockPos pos, String tag) {
+                        BlockEntity blockEntity = world.m_7702_(pos);
+                        if (blockEntity != null)
+                            return blockEntity.getPersistentData().m_128459_(tag);
+                        return -1;
+                    }
+                }.getValue(world, new BlockPos(dXo, dYo, dZo), "Delay") == 0) {
+                    canPlace = true;
+                    dX = dXo;
+                    dY = dYo;
+                    // Checks the cells the open door will swing into, going +Z from the hinge.
+                    // There are Width-1 cells per row, so with Width=1 the loop runs zero times
+                    // and canPlace stays true.
+                    dZ = dZo + 1;
+
+                    for (int index2 = 0; index2 < (int) Y; index2++) {
+                        for (int index3 = 0; index3 < (int) (Width - 1); index3++) {
+                            // A swing cell is free only if it carries the
+                            // wood_door_valid_placement block tag. The first cell that is not
+                            // tagged stops the check, and the door plays the blocked sounds
+                            // instead of opening.
+                            if ((world.m_8055_(new BlockPos(dX, dY, dZ)).m_204336_(BlockTags.create(new ResourceLocation(validPlacement.toLowerCase(Locale.ENGLISH)))))) {
+                                canPlace = true;
+                                dZ = dZ + 1;
+                            } else {
+                                canPlace = false;
+                                break;
+                            }
+                        }
+                        if (!canPlace) {
+                            break;
+                        }
+                        // Resets Z for the next row up. The swing check climbs from the hinge
+                        // upward, while the search above walked downward.
+                        dZ = dZo + 1;
+                        dY = dY + 1;
+                    }
+                    if (canPlace) {
+                        if (!world.m_5776_()) {
+                            if (world instanceof Level _level) {
+                                if (!_level.m_5776_()) {
+                                    _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, (float) 1.0, (float) 0.9);
+                                } else {
+                                    _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, (float) 1.0, (float) 0.9, false);
+                                }
+                            }
+                        }
+
+                        // Rebuilds the door along Z, starting at the hinge. The hinge cell gets
+                        // hingeL and every other cell gets main.
+                        dX = dXo;
+                        dY = dYo;
+                        dZ = dZo;
+
+                        for (int index4 = 0; index4 < (int) Y; index4++) {
+                            for (int index5 = 0; index5 < (int) Width; index5++) {
+                                if (dX == dXo && dZ == dZo) {
+                                    {
+                                        BlockPos _bp = new BlockPos(dX, dY, dZ);
+                                        BlockState _bs = hingeL;
+                                        BlockState _bso = world.m_8055_(_bp);
+                                        // Copies each property of the old state that the new block
+                                        // also has, so values such as facing and waterlogged carry
+                                        // over. Properties whose value the new block rejects are
+                                        // skipped without error.
+                                        for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+                                            Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+                                            if (_property != null && _bs.m_61143_(_property) != null)
+                                                try {
+                                                    _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+                                                } catch (Exception e) {
+                                                }
+                                        }
+                                        // Saves the block entity's data before the block is
+                                        // replaced and loads it into the new block entity
+                                        // afterwards. Without this, DoorID, BottomHinge and
+                                        // similar tags would be lost on every swap.
+                                        BlockEntity _be = world.m_7702_(_bp);
+                                        CompoundTag _bnbt = null;
+                                        if (_be != null) {
+                                            _bnbt = _be.m_187480_();
+                                            _be.m_7651_();
+                                        }
+                                        world.m_7731_(_bp, _bs, 3);
+                                        if (_bnbt != null) {
+                                            _be = world.m_7702_(_bp);
+                                            if (_be != null) {
+                                                try {
+                                                    _be.m_142466_(_bnbt);
+                                                } catch (Exception ignored) {
+                                                }
+                                            }
+                                        }
+                                    }
+                                    {
+                                        // Turns the open door to face WEST. If the block has only
+                                        // an axis property, the X axis is used instead.
+                                        Direction _setval = Direction.WEST;
+                                        BlockPos _pos = new BlockPos(dX, dY, dZ);
+                                        BlockState _bs = world.m_8055_(_pos);
+                                        Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+                                        if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_setval))
+                                            world.m_7731_(_pos, _bs.m_61124_(_dp, _setval), 3);
+                                        else {
+                                            _property = _bs.m_60734_().m_49965_().m_61081_("axis");
+                                            if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_setval.m_122434_()))
+                                                world.m_7731_(_pos, _bs.m_61124_(_ep, _setval.m_122434_()), 3);
+                                        }
+                                    }
+                                    // Only the bottom hinge, where dY equals dYo, gets IsOpen.
+                                    // Line 96 reads this flag, so a door that is already open
+                                    // cannot be found and opened again.
+                                    if (dX == dXo && dY == dYo && dZ == dZo && !world.m_5776_()) {
+                                        BlockPos _pos = new BlockPos(dXo, dYo, dZo);
+                                        BlockEntity _blockEntity = world.m_7702_(_pos);
+                                        BlockState _state = world.m_8055_(_pos);
+                                        if (_blockEntity != null) {
+                                            _blockEntity.getPersistentData().m_128379_("IsOpen", true);
+                                        }
+                                        if (world instanceof Level _level)
+                                            _level.m_7260_(_pos, _state, _state, 3);
+                                    }
+
+                                } else {
+                                    // Keeps water when the target cell held a source fluid, by
+                                    // setting waterlogged after the block is placed. The else
+                                    // branch does the same placement without water.
+                                    if (world.m_8055_(new BlockPos(dX, dY, dZ)).m_60819_().m_76170_()) {
+                                        {
+                                            BlockPos _bp = new BlockPos(dX, dY, dZ);
+                                            BlockState _bs = main;
+                                            BlockState _bso = world.m_8055_(_bp);
+                                            for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+                                                Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+                                                if (_property != null && _bs.m_61143_(_property) != null)
+                                                    try {
+                                                        _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+                                                    } catch (Exception e) {
+                                                    }
+                                            }
+                                            BlockEntity _be = world.m_7702_(_bp);
+                                            CompoundTag _bnbt = null;
+                                            if (_be != null) {
+                                                _bnbt = _be.m_187480_();
+                                                _be.m_7651_();
+                                            }
+                                            world.m_7731_(_bp, _bs, 3);
+                                            if (_bnbt != null) {
+                                                _be = world.m_7702_(_bp);
+                                                if (_be != null) {
+                                                    try {
+                                                        _be.m_142466_(_bnbt);
+                                                    } catch (Exception ignored) {
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        {
+                                            Direction _setval = Direction.WEST;
+                                            BlockPos _pos = new BlockPos(dX, dY, dZ);
+                                            BlockState _bs = world.m_8055_(_pos);
+                                            Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+                                            if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_setval))
+                                                world.m_7731_(_pos, _bs.m_61124_(_dp, _setval), 3);
+                                            else {
+                                                _property = _bs.m_60734_().m_49965_().m_61081_("axis");
+                                                if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_setval.m_122434_()))
+                                                    world.m_7731_(_pos, _bs.m_61124_(_ep, _setval.m_122434_()), 3);
+                                            }
+                                        }
+                                        {
+                                            BlockPos _pos = new BlockPos(dX, dY, dZ);
+                                            BlockState _bs = world.m_8055_(_pos);
+                                            Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("waterlogged");
+                                            if (_property instanceof BooleanProperty _bp)
+                                                world.m_7731_(_pos, _bs.m_61124_(_bp, true), 3);
+                                        }
+                                    } else {
+                                        {
+                                            BlockPos _bp = new BlockPos(dX, dY, dZ);
+                                            BlockState _bs = main;
+                                            BlockState _bso = world.m_8055_(_bp);
+                                            for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+                                                Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+                                                if (_property != null && _bs.m_61143_(_property) != null)
+                                                    try {
+                                                        _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+                                                    } catch (Exception e) {
+                                                    }
+                                            }
+                                            BlockEntity _be = world.m_7702_(_bp);
+                                            CompoundTag _bnbt = null;
+                                            if (_be != null) {
+                                                _bnbt = _be.m_187480_();
+                                                _be.m_7651_();
+                                            }
+                                            world.m_7731_(_bp, _bs, 3);
+                                            if (_bnbt != null) {
+                                                _be = world.m_7702_(_bp);
+                                                if (_be != null) {
+                                                    try {
+                                                        _be.m_142466_(_bnbt);
+                                                    } catch (Exception ignored) {
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        {
+                                            Direction _setval = Direction.WEST;
+                                            BlockPos _pos = new BlockPos(dX, dY, dZ);
+                                            BlockState _bs = world.m_8055_(_pos);
+                                            Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+                                            if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_setval))
+                                                world.m_7731_(_pos, _bs.m_61124_(_dp, _setval), 3);
+                                            else {
+                                                _property = _bs.m_60734_().m_49965_().m_61081_("axis");
+                                                if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_setval.m_122434_()))
+                                                    world.m_7731_(_pos, _bs.m_61124_(_ep, _setval.m_122434_()), 3);
+                                            }
+                                        }
+                                    }
+                                    // Each non-hinge block takes the hinge's DoorID so that later
+                                    // clicks on it find this same door.
+                                    if (!world.m_5776_()) {
+                                        BlockPos _pos = new BlockPos(dX, dY, dZ);
+                                        BlockEntity _blockEntity = world.m_7702_(_pos);
+                                        BlockState _state = world.m_8055_(_pos);
+                                        if (_blockEntity != null)
+                                            _blockEntity.getPersistentData().m_128359_(snippet, new Object() {
+                                                public String getValue(LevelAccessor world, BlockPos pos, String tag) {
+                                                    BlockEntity blockEntity = world.m_7702_(pos);
+                                                    if (blockEntity != null)
+                                                        return blockEntity.getPersistentData().m_128461_(tag);
+                                                    return "";
+                                                }
+                                            }.getValue(world, new BlockPos(dXo, dYo, dZo), snippet));
+                                        if (world instanceof Level _level)
+                                            _level.m_7260_(_pos, _state, _state, 3);
+                                    }
+
+                                }
+                                dZ = dZ + 1;
+                            }
+                            dZ = dZo;
+                            dY = dY + 1;
+                        }
+
+                        // Clears the cells east of the hinge where the closed door used to be.
+                        // There are Width-1 cells per row, so with Width=1 nothing is cleared. A
+                        // cell that held a source fluid becomes water, and any other cell becomes
+                        // air.
+                        dX = dXo + 1;
+                        dY = dYo;
+                        dZ = dZo;
+
+                        for (int index6 = 0; index6 < (int) Y; index6++) {
+                            for (int index7 = 0; index7 < (int) (Width - 1); index7++) {
+                                if (world.m_8055_(new BlockPos(dX, dY, dZ)).m_60819_().m_76170_()) {
+                                    world.m_7731_(new BlockPos(dX, dY, dZ), (Blocks.f_49990_).m_49966_(), 3);
+                                } else {
+                                    world.m_7731_(new BlockPos(dX, dY, dZ), Blocks.f_50016_.m_49966_(), 3);
+                                }
+                                dX = dX + 1;
+                            }
+                            dX = dXo + 1;
+                            dY = dY + 1;
+                        }
+
+                        // Delay is set to 2 only after the door has opened. It must go back to 0
+                        // elsewhere before the door can open again, because of the check at line
+                        // 120.
+                        if (!world.m_5776_()) {
+                            BlockPos _pos = new BlockPos(dXo, dYo, dZo);
+                            BlockEntity _blockEntity = world.m_7702_(_pos);
+                            BlockState _state = world.m_8055_(_pos);
+                            if (_blockEntity != null)
+                                _blockEntity.getPersistentData().m_128347_("Delay", 2);
+                            if (world instanceof Level _level)
+                                _level.m_7260_(_pos, _state, _state, 3);
+                        }
+
+                    } else {
+                        // When the swing is blocked, four knocks play at 0, 2, 4 and 6 ticks with
+                        // pitch 0.6, 1.0, 0.8 and 1.0. No blocks change in this case.
+                        if (!world.m_5776_()) {
+                            if (world instanceof Level _level) {
+                                if (!_level.m_5776_()) {
+                                    _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, (float) 1.0, (float) 0.6);
+                                } else {
+                                    _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, (float) 1.0, (float) 0.6, false);
+                                }
+                            }
+                        }
+
+                        // The lambda captures world and the hit position. It plays at the original
+                        // spot even if the door has changed by the time it runs.
+                        BengalMod.queueServerWork(2, () -> {
+                            if (world instanceof Level _level) {
+                                if (!_level.m_5776_()) {
+                                    _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, (float) 1.0, (float) 1.0);
+                                } else {
+                                    _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, (float) 1.0, (float) 1.0, false);
+                                }
+                            }
+                        });
+                        BengalMod.queueServerWork(4, () -> {
+                            if (world instanceof Level _level) {
+                                if (!_level.m_5776_()) {
+                                    _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, (float) 1.0, (float) 0.8);
+                                } else {
+                                    _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, (float) 1.0, (float) 0.8, false);
+                                }
+                            }
+                        });
+                        BengalMod.queueServerWork(6, () -> {
+                            if (world instanceof Level _level) {
+                                if (!_level.m_5776_()) {
+                                    _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, (float) 1.0, (float) 1.0);
+                                } else {
+                                    _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, (float) 1.0, (float) 1.0, false);
+                                }
+                            }
+                        });
+                    }
+                }
+            }
+        }
+    }
+}
