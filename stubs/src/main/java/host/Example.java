@@ -4,15 +4,21 @@ package host;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.mcreator.bengali.init.BengalModBlocks;
 import net.mcreator.bengali.init.BengalModItems;
 import net.mcreator.bengali.init.BengalModTabs;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiComponent;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -38,6 +44,8 @@ public class Example {
 		ServerPlayer player = new ServerPlayer(server.level);
 		swing(server, player, BengalModBlocks.WOOD_DOOR_HINGE.get(), new BlockPos(0, 1, 0));
 		swing(server, player, BengalModBlocks.WINDOW_HINGE.get(), new BlockPos(4, 1, 0));
+		store(player, BengalModBlocks.ALMIRAH.get(), new BlockPos(8, 1, 0));
+		store(player, BengalModBlocks.DRAWER.get(), new BlockPos(12, 1, 0));
 	}
 
 	/** A player facing south places the hinge on stone, clicks it open, lets the server tick twice and clicks it shut. */
@@ -55,6 +63,25 @@ public class Example {
 		server.tickServer();
 		click(player, pos);
 		System.out.println("  two ticks, click:  " + describe(level, pos));
+	}
+
+	/** The player places the storage block, right-clicks it, puts a stack in its first slot, looks at the screen and presses Escape. */
+	private static void store(ServerPlayer player, Block block, BlockPos pos) {
+		player.f_19853_.m_7731_(pos.relative(Direction.DOWN), Blocks.f_50069_.m_49966_(), 3);
+		player.useItemOn(new ItemStack(block), new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5), Direction.UP, pos.relative(Direction.DOWN), false));
+		click(player, pos);
+		Minecraft minecraft = Minecraft.m_91087_();
+		AbstractContainerScreen<?> screen = (AbstractContainerScreen<?>) minecraft.screen;
+		System.out.println("Right-clicked " + block + ": screen " + screen.getClass().getSimpleName() + " for menu " + ForgeRegistries.MENU_TYPES.getKey(screen.getMenu().getType())
+				+ ", " + screen.getMenu().f_38839_.size() + " slots, key repeat " + minecraft.f_91068_.isSendRepeatsToGui());
+		screen.getMenu().f_38839_.get(0).m_5852_(new ItemStack(BengalModItems.RICE_BAG.get(), 3));
+		screen.m_6305_(new PoseStack(), 0, 0, 0);
+		GuiComponent.Blit background = GuiComponent.blits.get(GuiComponent.blits.size() - 1);
+		System.out.println("  drew " + background.texture() + " (" + background.width() + "x" + background.height() + ") and label "
+				+ minecraft.font.drawn.get(minecraft.font.drawn.size() - 1).text());
+		screen.m_7933_(256, 0, 0);
+		System.out.println("  Escape: screen " + minecraft.screen + ", key repeat " + minecraft.f_91068_.isSendRepeatsToGui() + "; the block holds "
+				+ ((Container) player.f_19853_.m_7702_(pos)).m_8020_(0));
 	}
 
 	private static void click(ServerPlayer player, BlockPos pos) {

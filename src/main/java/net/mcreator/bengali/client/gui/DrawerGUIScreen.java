@@ -88,8 +88,8 @@ public class DrawerGUIScreen extends AbstractContainerScreen<DrawerGUIMenu> {
 	}
 
 	@Override
-	public void m_7379_() {
-		super.m_7379_();
+	public void m_7861_() {
+		super.m_7861_();
 		// Key repeat is turned off on close to undo the setting that init turns on.
 		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}

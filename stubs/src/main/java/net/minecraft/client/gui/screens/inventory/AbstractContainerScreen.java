@@ -49,10 +49,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	protected void m_181908_() {
 	}
-
-	@Override
-	public void m_7379_() {
-		this.f_96541_.f_91074_.m_6915_();
-		super.m_7379_();
-	}
 }
