@@ -4,7 +4,9 @@ package host;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.mcreator.bengali.init.BengalModBlocks;
 import net.mcreator.bengali.init.BengalModItems;
@@ -12,6 +14,8 @@ import net.mcreator.bengali.init.BengalModTabs;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -19,15 +23,18 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Container;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.RegistryObject;
 
 public class Example {
 	public static void main(String[] args) {
@@ -46,6 +53,24 @@ public class Example {
 		swing(server, player, BengalModBlocks.WINDOW_HINGE.get(), new BlockPos(4, 1, 0));
 		store(player, BengalModBlocks.ALMIRAH.get(), new BlockPos(8, 1, 0));
 		store(player, BengalModBlocks.DRAWER.get(), new BlockPos(12, 1, 0));
+		MultiBufferSource buffers = renderType -> {
+			System.out.println("  drawn with " + renderType + ", texture loaded: " + (RenderSystem.getTexture(renderType.getTexture()) != null));
+			return new VertexConsumer() {
+			};
+		};
+		int x = 16;
+		for (RegistryObject<Block> block : List.of(BengalModBlocks.WINDOW, BengalModBlocks.WINDOW_RAILING, BengalModBlocks.WOOD_DOOR, BengalModBlocks.WOOD_DOOR_HINGE,
+				BengalModBlocks.WOOD_DOOR_HINGE_R)) {
+			BlockPos pos = new BlockPos(x += 2, 1, 0);
+			server.level.m_7731_(pos, block.get().m_49966_(), 3);
+			BlockEntity blockEntity = server.level.m_7702_(pos);
+			System.out.println("Rendering block entity " + block.getId());
+			BlockEntityRenderers.createRenderer(blockEntity).render(blockEntity, 0, new PoseStack(), buffers, 15728880, 0);
+		}
+		for (RegistryObject<Item> item : List.of(BengalModItems.WOOD_DOOR, BengalModItems.WOOD_DOOR_HINGE, BengalModItems.WOOD_DOOR_HINGE_R)) {
+			System.out.println("Rendering item " + item.getId());
+			item.get().initializeClient(extensions -> extensions.getCustomRenderer().renderByItem(new ItemStack(item.get()), new PoseStack(), buffers, 15728880, 0));
+		}
 	}
 
 	/** A player facing south places the hinge on stone, clicks it open, lets the server tick twice and clicks it shut. */
