@@ -45,10 +45,6 @@ public class RenderSystem {
 		return shaderTextures[unit];
 	}
 
-	public static boolean isBlendEnabled() {
-		return blend;
-	}
-
 	/** Host side: the image of a texture, read once; a missing one is logged and gives null, as the game logs it. */
 	public static BufferedImage getTexture(ResourceLocation texture) {
 		return textures.computeIfAbsent(texture, t -> {

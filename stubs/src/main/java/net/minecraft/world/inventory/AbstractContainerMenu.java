@@ -20,7 +20,6 @@ public abstract class AbstractContainerMenu {
 	}
 
 	protected Slot m_38897_(Slot slot) {
-		slot.index = f_38839_.size();
 		f_38839_.add(slot);
 		return slot;
 	}

@@ -8,7 +8,6 @@ import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 public class AnimationController<T extends IAnimatable> {
 	private final String name;
 	private final IAnimationPredicate<T> predicate;
-	private PlayState state = PlayState.STOP;
 
 	public AnimationController(T animatable, String name, float transitionLengthTicks, IAnimationPredicate<T> predicate) {
 		this.name = name;
@@ -17,16 +16,11 @@ public class AnimationController<T extends IAnimatable> {
 
 	/** Host side: asks the predicate for this frame. */
 	public PlayState process(AnimationEvent<T> event) {
-		state = predicate.test(event);
-		return state;
+		return predicate.test(event);
 	}
 
 	public String getName() {
 		return name;
-	}
-
-	public PlayState getState() {
-		return state;
 	}
 
 	public interface IAnimationPredicate<P extends IAnimatable> {

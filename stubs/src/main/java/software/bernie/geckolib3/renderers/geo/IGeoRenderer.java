@@ -29,7 +29,7 @@ public interface IGeoRenderer<T extends IAnimatable> {
 		GeckoLibCache.load(model.getModelResource(animatable), "minecraft:geometry");
 		GeckoLibCache.load(model.getAnimationResource(animatable), "animations");
 		for (AnimationController<?> controller : animatable.getFactory().getOrCreateAnimationData(instanceId).getAnimationControllers().values())
-			((AnimationController<T>) controller).process(new AnimationEvent<>(animatable, partialTick));
+			((AnimationController<T>) controller).process(new AnimationEvent<>(animatable));
 		ResourceLocation texture = getTextureLocation(animatable);
 		RenderSystem.m_157456_(0, texture);
 		RenderType renderType = getRenderType(animatable, partialTick, poseStack, bufferSource, null, packedLight, texture);

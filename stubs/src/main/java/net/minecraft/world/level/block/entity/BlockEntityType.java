@@ -18,11 +18,11 @@ public class BlockEntityType<T extends BlockEntity> {
 
 	/** Host side: a new entity for a block of this type. */
 	public T create(BlockPos pos, BlockState state) {
-		return validBlocks.contains(state.m_60734_()) ? factory.m_155267_(pos, state) : null;
+		return validBlocks.contains(state.m_60734_()) ? factory.create(pos, state) : null;
 	}
 
 	public interface BlockEntitySupplier<T extends BlockEntity> {
-		T m_155267_(BlockPos pos, BlockState state);
+		T create(BlockPos pos, BlockState state);
 	}
 
 	public static class Builder<T extends BlockEntity> {

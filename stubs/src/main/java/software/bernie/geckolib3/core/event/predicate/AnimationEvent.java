@@ -5,18 +5,12 @@ import software.bernie.geckolib3.core.IAnimatable;
 
 public class AnimationEvent<T extends IAnimatable> {
 	private final T animatable;
-	private final float partialTick;
 
-	public AnimationEvent(T animatable, float partialTick) {
+	public AnimationEvent(T animatable) {
 		this.animatable = animatable;
-		this.partialTick = partialTick;
 	}
 
 	public T getAnimatable() {
 		return animatable;
-	}
-
-	public float getPartialTick() {
-		return partialTick;
 	}
 }
