@@ -80,14 +80,14 @@ public class Example {
 		player.setYRot(0);
 		player.useItemOn(new ItemStack(hinge), new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5), Direction.UP, pos.relative(Direction.DOWN), false));
 		System.out.println("Placed " + describe(level, pos));
-		click(player, pos);
-		System.out.println("  clicked:           " + describe(level, pos));
-		click(player, pos);
-		System.out.println("  clicked again:     " + describe(level, pos));
+		String sounds = click(player, pos);
+		System.out.println("  clicked:           " + describe(level, pos) + sounds);
+		sounds = click(player, pos);
+		System.out.println("  clicked again:     " + describe(level, pos) + sounds);
 		server.tickServer();
 		server.tickServer();
-		click(player, pos);
-		System.out.println("  two ticks, click:  " + describe(level, pos));
+		sounds = click(player, pos);
+		System.out.println("  two ticks, click:  " + describe(level, pos) + sounds);
 	}
 
 	/** The player places the storage block, right-clicks it, puts a stack in its first slot, looks at the screen and presses Escape. */
@@ -109,10 +109,11 @@ public class Example {
 				+ ((Container) player.f_19853_.m_7702_(pos)).m_8020_(0));
 	}
 
-	private static void click(ServerPlayer player, BlockPos pos) {
+	/** Right-clicks the block with an empty hand; gives the sounds it made. */
+	private static String click(ServerPlayer player, BlockPos pos) {
 		int before = player.f_19853_.sounds.size();
 		player.useItemOn(ItemStack.f_41583_, new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5), Direction.UP, pos, false));
-		player.f_19853_.sounds.subList(before, player.f_19853_.sounds.size()).forEach(s -> System.out.println("    sound " + s.sound() + " pitch " + s.pitch()));
+		return player.f_19853_.sounds.subList(before, player.f_19853_.sounds.size()).stream().map(s -> ", sound " + s.sound() + " pitch " + s.pitch()).reduce("", String::concat);
 	}
 
 	private static String describe(ServerLevel level, BlockPos pos) {
