@@ -7,7 +7,7 @@ public class WindowOnRightClickedProcedure {
 		// This runs only on the server. All sixteen variants get the same click, and each one
 		// checks its own facing, hinge side and open state. The order matters: every open variant
 		// runs before every close variant. A window opened earlier in this call is marked IsOpen,
-		// so a close variant may act on it during the same click.
+		// but also gets Delay 2, and every close variant needs Delay 0, so it stays open.
 		if (!world.m_5776_()) {
 			WindowOnRightClickedOpenNorthProcedure.execute(world, x, y, z, hitX, hitY, hitZ);
 			WindowOnRightClickedOpenNorthRProcedure.execute(world, x, y, z, hitX, hitY, hitZ);
