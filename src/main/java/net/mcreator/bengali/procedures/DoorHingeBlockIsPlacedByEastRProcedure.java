@@ -22,25 +22,25 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class DoorHingeBlockIsPlacedByEastRProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean can_place = false;
-		boolean can_test_air = false;
+		boolean canPlace = false;
+		boolean canTestAir = false;
 		BlockState hinge = Blocks.f_50016_.m_49966_();
 		BlockState base = Blocks.f_50016_.m_49966_();
-		double X_calculation = 0;
-		double Y_calculation = 0;
-		double Z_calculation = 0;
-		double width_set = 0;
-		double height_set = 0;
-		String replaceable_tag = "";
-		String HingeReliantOnName = "";
-		String DoorID_NBTName = "";
-		replaceable_tag = "largedoors:wood_door_valid_placement";
-		HingeReliantOnName = "BottomHinge";
-		DoorID_NBTName = "DoorID";
+		double posX = 0;
+		double posY = 0;
+		double posZ = 0;
+		double width = 0;
+		double height = 0;
+		String tagReplaceableBlocks = "";
+		String nbtBottomHingeName = "";
+		String nbtDoorIDName = "";
+		tagReplaceableBlocks = "largedoors:wood_door_valid_placement";
+		nbtBottomHingeName = "BottomHinge";
+		nbtDoorIDName = "DoorID";
 		hinge = BengalModBlocks.WOOD_DOOR_HINGE.get().m_49966_();
 		base = BengalModBlocks.WOOD_DOOR.get().m_49966_();
-		height_set = 1;
-		width_set = 1;
+		height = 1;
+		width = 1;
 		// Only a block facing EAST is handled. For any other facing the method returns without
 		// changing the world, so the other directions need their own procedure.
 		if (new Object() {
@@ -58,32 +58,32 @@ public class DoorHingeBlockIsPlacedByEastRProcedure {
 			}
 		}.getDirection(world.m_8055_(new BlockPos(x, y, z))) == Direction.EAST) {
 			// The row beneath the door must not consist of replaceable blocks
-			can_test_air = true;
-			X_calculation = x;
-			Y_calculation = y - 1;
-			Z_calculation = z;
-			// With width_set at 1 the loop runs once. Each further column would step toward
+			canTestAir = true;
+			posX = x;
+			posY = y - 1;
+			posZ = z;
+			// With width at 1 the loop runs once. Each further column would step toward
 			// negative Z, so the door grows along the Z axis away from the hinge.
-			for (int index1 = 0; index1 < (int) (width_set); index1++) {
+			for (int index1 = 0; index1 < (int) (width); index1++) {
 				// A block under the door that is in the replaceable tag blocks placement. The door
 				// needs a non-replaceable floor beneath every column.
-				if ((world.m_8055_(new BlockPos(X_calculation, Y_calculation, Z_calculation))).m_204336_(
-						BlockTags.create(new ResourceLocation(replaceable_tag.toLowerCase(java.util.Locale.ENGLISH))))) {
-					can_test_air = false;
+				if ((world.m_8055_(new BlockPos(posX, posY, posZ))).m_204336_(
+						BlockTags.create(new ResourceLocation(tagReplaceableBlocks.toLowerCase(java.util.Locale.ENGLISH))))) {
+					canTestAir = false;
 					break;
 				} else {
-					can_test_air = true;
+					canTestAir = true;
 				}
-				Z_calculation = Z_calculation - 1;
+				posZ = posZ - 1;
 			}
-			if (can_test_air) {
+			if (canTestAir) {
 				// Every spot of the door area must be replaceable or already the bottom hinge
-				can_place = true;
-				X_calculation = x;
-				Y_calculation = y;
-				Z_calculation = z;
-				for (int index2 = 0; index2 < (int) (width_set); index2++) {
-					for (int index3 = 0; index3 < (int) (height_set); index3++) {
+				canPlace = true;
+				posX = x;
+				posY = y;
+				posZ = z;
+				for (int index2 = 0; index2 < (int) (width); index2++) {
+					for (int index3 = 0; index3 < (int) (height); index3++) {
 						// A spot whose block entity carries the BottomHinge flag counts as already
 						// part of the door. It is skipped here without a tag check, but Y still
 						// advances.
@@ -94,36 +94,36 @@ public class DoorHingeBlockIsPlacedByEastRProcedure {
 									return blockEntity.getPersistentData().m_128471_(tag);
 								return false;
 							}
-						}.getValue(world, new BlockPos(X_calculation, Y_calculation, Z_calculation), HingeReliantOnName))) {
-							if ((world.m_8055_(new BlockPos(X_calculation, Y_calculation, Z_calculation))).m_204336_(
-									BlockTags.create(new ResourceLocation(replaceable_tag.toLowerCase(java.util.Locale.ENGLISH))))) {
-								can_place = true;
-								Y_calculation = Y_calculation + 1;
+						}.getValue(world, new BlockPos(posX, posY, posZ), nbtBottomHingeName))) {
+							if ((world.m_8055_(new BlockPos(posX, posY, posZ))).m_204336_(
+									BlockTags.create(new ResourceLocation(tagReplaceableBlocks.toLowerCase(java.util.Locale.ENGLISH))))) {
+								canPlace = true;
+								posY = posY + 1;
 							} else {
-								can_place = false;
-								// This break leaves only the height loop. The can_place check
+								canPlace = false;
+								// This break leaves only the height loop. The canPlace check
 								// below then leaves the width loop as well.
 								break;
 							}
 						} else {
-							Y_calculation = Y_calculation + 1;
+							posY = posY + 1;
 						}
 					}
-					if (can_place) {
-						Y_calculation = y;
-						Z_calculation = Z_calculation - 1;
+					if (canPlace) {
+						posY = y;
+						posZ = posZ - 1;
 					} else {
 						break;
 					}
 				}
 				// Placement happens only after the whole area has passed the check, so a failed
 				// check never leaves a half-built door.
-				if (can_place) {
-					X_calculation = x;
-					Y_calculation = y;
-					Z_calculation = z;
-					for (int index4 = 0; index4 < (int) (width_set); index4++) {
-						for (int index5 = 0; index5 < (int) (height_set); index5++) {
+				if (canPlace) {
+					posX = x;
+					posY = y;
+					posZ = z;
+					for (int index4 = 0; index4 < (int) (width); index4++) {
+						for (int index5 = 0; index5 < (int) (height); index5++) {
 							if (!(new Object() {
 								public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
 									BlockEntity blockEntity = world.m_7702_(pos);
@@ -131,16 +131,16 @@ public class DoorHingeBlockIsPlacedByEastRProcedure {
 										return blockEntity.getPersistentData().m_128471_(tag);
 									return false;
 								}
-							}.getValue(world, new BlockPos(X_calculation, Y_calculation, Z_calculation), HingeReliantOnName))) {
+							}.getValue(world, new BlockPos(posX, posY, posZ), nbtBottomHingeName))) {
 								// The column at the starting Z gets the hinge block, and every
 								// other column gets the plain door block.
-								if (Z_calculation == z) {
+								if (posZ == z) {
 									// A spot holding a fluid source is marked waterlogged after
 									// the new block is set. Otherwise the water would be lost when
 									// the block is replaced.
-									if ((world.m_8055_(new BlockPos(X_calculation, Y_calculation, Z_calculation))).m_60819_().m_76170_()) {
+									if ((world.m_8055_(new BlockPos(posX, posY, posZ))).m_60819_().m_76170_()) {
 										{
-											BlockPos _pos = new BlockPos(X_calculation, Y_calculation, Z_calculation);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = hinge;
 											BlockState _bso = world.m_8055_(_pos);
 											// Properties of the old block are copied onto the new
@@ -164,7 +164,7 @@ public class DoorHingeBlockIsPlacedByEastRProcedure {
 											// the copy may have brought over a different facing
 											// from the replaced block.
 											Direction _dir = Direction.EAST;
-											BlockPos _pos = new BlockPos(X_calculation, Y_calculation, Z_calculation);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = world.m_8055_(_pos);
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 											if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -176,7 +176,7 @@ public class DoorHingeBlockIsPlacedByEastRProcedure {
 											}
 										}
 										{
-											BlockPos _pos = new BlockPos(X_calculation, Y_calculation, Z_calculation);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = world.m_8055_(_pos);
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("waterlogged");
 											if (_property instanceof BooleanProperty _dp)
@@ -184,7 +184,7 @@ public class DoorHingeBlockIsPlacedByEastRProcedure {
 										}
 									} else {
 										{
-											BlockPos _pos = new BlockPos(X_calculation, Y_calculation, Z_calculation);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = hinge;
 											BlockState _bso = world.m_8055_(_pos);
 											for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -199,7 +199,7 @@ public class DoorHingeBlockIsPlacedByEastRProcedure {
 										}
 										{
 											Direction _dir = Direction.EAST;
-											BlockPos _pos = new BlockPos(X_calculation, Y_calculation, Z_calculation);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = world.m_8055_(_pos);
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 											if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -216,27 +216,27 @@ public class DoorHingeBlockIsPlacedByEastRProcedure {
 									// one id. If the start has no block entity, an empty string is
 									// stored.
 									if (!world.m_5776_()) {
-										BlockPos _bp = new BlockPos(X_calculation, Y_calculation, Z_calculation);
+										BlockPos _bp = new BlockPos(posX, posY, posZ);
 										BlockEntity _blockEntity = world.m_7702_(_bp);
 										BlockState _bs = world.m_8055_(_bp);
 										if (_blockEntity != null)
-											_blockEntity.getPersistentData().m_128359_(DoorID_NBTName, new Object() {
+											_blockEntity.getPersistentData().m_128359_(nbtDoorIDName, new Object() {
 												public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 													BlockEntity blockEntity = world.m_7702_(pos);
 													if (blockEntity != null)
 														return blockEntity.getPersistentData().m_128461_(tag);
 													return "";
 												}
-											}.getValue(world, new BlockPos(x, y, z), DoorID_NBTName));
+											}.getValue(world, new BlockPos(x, y, z), nbtDoorIDName));
 										// The block update is sent again so clients see the
 										// changed block entity data.
 										if (world instanceof Level _level)
 											_level.m_7260_(_bp, _bs, _bs, 3);
 									}
 								} else {
-									if ((world.m_8055_(new BlockPos(X_calculation, Y_calculation, Z_calculation))).m_60819_().m_76170_()) {
+									if ((world.m_8055_(new BlockPos(posX, posY, posZ))).m_60819_().m_76170_()) {
 										{
-											BlockPos _pos = new BlockPos(X_calculation, Y_calculation, Z_calculation);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = base;
 											BlockState _bso = world.m_8055_(_pos);
 											for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -251,7 +251,7 @@ public class DoorHingeBlockIsPlacedByEastRProcedure {
 										}
 										{
 											Direction _dir = Direction.EAST;
-											BlockPos _pos = new BlockPos(X_calculation, Y_calculation, Z_calculation);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = world.m_8055_(_pos);
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 											if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -263,7 +263,7 @@ public class DoorHingeBlockIsPlacedByEastRProcedure {
 											}
 										}
 										{
-											BlockPos _pos = new BlockPos(X_calculation, Y_calculation, Z_calculation);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = world.m_8055_(_pos);
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("waterlogged");
 											if (_property instanceof BooleanProperty _dp)
@@ -271,7 +271,7 @@ public class DoorHingeBlockIsPlacedByEastRProcedure {
 										}
 									} else {
 										{
-											BlockPos _pos = new BlockPos(X_calculation, Y_calculation, Z_calculation);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = base;
 											BlockState _bso = world.m_8055_(_pos);
 											for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -286,7 +286,7 @@ public class DoorHingeBlockIsPlacedByEastRProcedure {
 										}
 										{
 											Direction _dir = Direction.EAST;
-											BlockPos _pos = new BlockPos(X_calculation, Y_calculation, Z_calculation);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = world.m_8055_(_pos);
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 											if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -299,18 +299,18 @@ public class DoorHingeBlockIsPlacedByEastRProcedure {
 										}
 									}
 									if (!world.m_5776_()) {
-										BlockPos _bp = new BlockPos(X_calculation, Y_calculation, Z_calculation);
+										BlockPos _bp = new BlockPos(posX, posY, posZ);
 										BlockEntity _blockEntity = world.m_7702_(_bp);
 										BlockState _bs = world.m_8055_(_bp);
 										if (_blockEntity != null)
-											_blockEntity.getPersistentData().m_128359_(DoorID_NBTName, new Object() {
+											_blockEntity.getPersistentData().m_128359_(nbtDoorIDName, new Object() {
 												public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 													BlockEntity blockEntity = world.m_7702_(pos);
 													if (blockEntity != null)
 														return blockEntity.getPersistentData().m_128461_(tag);
 													return "";
 												}
-											}.getValue(world, new BlockPos(x, y, z), DoorID_NBTName));
+											}.getValue(world, new BlockPos(x, y, z), nbtDoorIDName));
 										if (world instanceof Level _level)
 											_level.m_7260_(_bp, _bs, _bs, 3);
 									}
@@ -318,11 +318,11 @@ public class DoorHingeBlockIsPlacedByEastRProcedure {
 							}
 							// Y moves up on every pass, including spots skipped as bottom hinges,
 							// so each row stays on the same height level.
-							Y_calculation = Y_calculation + 1;
+							posY = posY + 1;
 						}
 						// Y is reset to the base height before moving to the next column.
-						Y_calculation = y;
-						Z_calculation = Z_calculation - 1;
+						posY = y;
+						posZ = posZ - 1;
 					}
 				} else {
 					// When the area check fails, the placed block is removed without drops, and

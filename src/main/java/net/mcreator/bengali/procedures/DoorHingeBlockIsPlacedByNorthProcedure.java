@@ -28,28 +28,28 @@ public class DoorHingeBlockIsPlacedByNorthProcedure {
 	 * hinge item is dropped in its place.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean Placeable = false;
-		boolean ShouldSubtractPos_Y = false;
-		BlockState BaseBlock = Blocks.f_50016_.m_49966_();
-		BlockState DoorBlock = Blocks.f_50016_.m_49966_();
-		double NewPos_X = 0;
-		double NewPos_Y = 0;
-		double NewPos_Z = 0;
-		double DoorWidth = 0;
-		double DoorHeight = 0;
-		String PlaceableReplaceableTag = "";
-		String BottomHingeNBTName = "";
-		String DoorIDNBTName = "";
-		PlaceableReplaceableTag = "largedoors:wood_door_valid_placement";
+		boolean canPlace = false;
+		boolean canTestAir = false;
+		BlockState base = Blocks.f_50016_.m_49966_();
+		BlockState hinge = Blocks.f_50016_.m_49966_();
+		double posX = 0;
+		double posY = 0;
+		double posZ = 0;
+		double width = 0;
+		double height = 0;
+		String tagReplaceableBlocks = "";
+		String nbtBottomHingeName = "";
+		String nbtDoorIDName = "";
+		tagReplaceableBlocks = "largedoors:wood_door_valid_placement";
 
-		BottomHingeNBTName = "BottomHinge";
-		DoorIDNBTName = "DoorID";
-		DoorBlock = BengalModBlocks.WOOD_DOOR_HINGE.get().m_49966_();
-		BaseBlock = BengalModBlocks.WOOD_DOOR.get().m_49966_();
+		nbtBottomHingeName = "BottomHinge";
+		nbtDoorIDName = "DoorID";
+		hinge = BengalModBlocks.WOOD_DOOR_HINGE.get().m_49966_();
+		base = BengalModBlocks.WOOD_DOOR.get().m_49966_();
 		// Width and height are both 1, so every loop below runs once. The casts to int truncate,
 		// so a fractional size would lose a column or row.
-		DoorHeight = 1;
-		DoorWidth = 1;
+		height = 1;
+		width = 1;
 		if (new Object() {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -63,31 +63,31 @@ public class DoorHingeBlockIsPlacedByNorthProcedure {
 				return _prop instanceof EnumProperty _ap && _ap.m_6908_().toArray()[0] instanceof Direction.Axis ? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ap), Direction.AxisDirection.POSITIVE) : Direction.NORTH;
 			}
 		}.getDirection(world.m_8055_(new BlockPos(x, y, z))) == Direction.NORTH) {
-			ShouldSubtractPos_Y = true;
-			NewPos_X = x;
-			NewPos_Y = y - 1;
-			NewPos_Z = z;
+			canTestAir = true;
+			posX = x;
+			posY = y - 1;
+			posZ = z;
 			// the row below the door must not be made of replaceable blocks
-			for (int index0 = 0; index0 < (int) (DoorWidth); index0++) {
-				if (world.m_8055_(new BlockPos(NewPos_X, NewPos_Y, NewPos_Z)).m_204336_(BlockTags.create(new ResourceLocation(PlaceableReplaceableTag.toLowerCase(java.util.Locale.ENGLISH))))) {
+			for (int index0 = 0; index0 < (int) (width); index0++) {
+				if (world.m_8055_(new BlockPos(posX, posY, posZ)).m_204336_(BlockTags.create(new ResourceLocation(tagReplaceableBlocks.toLowerCase(java.util.Locale.ENGLISH))))) {
 					// A single tagged block in the support row rejects placement. The break keeps
 					// this false so the check below is skipped.
-					ShouldSubtractPos_Y = false;
+					canTestAir = false;
 					break;
 				} else {
-					ShouldSubtractPos_Y = true;
+					canTestAir = true;
 				}
-				NewPos_X = NewPos_X - 1;
+				posX = posX - 1;
 			}
-			if (ShouldSubtractPos_Y) {
-				Placeable = true;
-				NewPos_X = x;
-				NewPos_Y = y;
-				NewPos_Z = z;
+			if (canTestAir) {
+				canPlace = true;
+				posX = x;
+				posY = y;
+				posZ = z;
 				// Rows climb from y and columns step toward negative X, the same way the support
 				// check walks.
-				for (int index1 = 0; index1 < (int) (DoorWidth); index1++) {
-					for (int index2 = 0; index2 < (int) (DoorHeight); index2++) {
+				for (int index1 = 0; index1 < (int) (width); index1++) {
+					for (int index2 = 0; index2 < (int) (height); index2++) {
 						if (!(new Object() {
 							public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
 								BlockEntity blockEntity = world.m_7702_(pos);
@@ -95,33 +95,33 @@ public class DoorHingeBlockIsPlacedByNorthProcedure {
 									return blockEntity.getPersistentData().m_128471_(tag);
 								return false;
 							}
-						}.getValue(world, new BlockPos(NewPos_X, NewPos_Y, NewPos_Z), BottomHingeNBTName))) {
-							if (world.m_8055_(new BlockPos(NewPos_X, NewPos_Y, NewPos_Z)).m_204336_(BlockTags.create(new ResourceLocation(PlaceableReplaceableTag.toLowerCase(java.util.Locale.ENGLISH))))) {
-								Placeable = true;
+						}.getValue(world, new BlockPos(posX, posY, posZ), nbtBottomHingeName))) {
+							if (world.m_8055_(new BlockPos(posX, posY, posZ)).m_204336_(BlockTags.create(new ResourceLocation(tagReplaceableBlocks.toLowerCase(java.util.Locale.ENGLISH))))) {
+								canPlace = true;
 							} else {
-								Placeable = false;
+								canPlace = false;
 								// This break leaves only the row loop. The column loop then sees
-								// Placeable false and stops as well.
+								// canPlace false and stops as well.
 								break;
 							}
 						}
-						NewPos_Y = NewPos_Y + 1;
+						posY = posY + 1;
 					}
-					if (Placeable) {
-						NewPos_Y = y;
-						NewPos_X = NewPos_X - 1;
+					if (canPlace) {
+						posY = y;
+						posX = posX - 1;
 					} else {
 						break;
 					}
 				}
 				// Placement uses the same cell order as the check, so only cells that were
 				// validated get written.
-				if (Placeable) {
-					NewPos_X = x;
-					NewPos_Y = y;
-					NewPos_Z = z;
-					for (int index3 = 0; index3 < (int) (DoorWidth); index3++) {
-						for (int index4 = 0; index4 < (int) (DoorHeight); index4++) {
+				if (canPlace) {
+					posX = x;
+					posY = y;
+					posZ = z;
+					for (int index3 = 0; index3 < (int) (width); index3++) {
+						for (int index4 = 0; index4 < (int) (height); index4++) {
 							if (!(new Object() {
 								public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
 									BlockEntity blockEntity = world.m_7702_(pos);
@@ -129,16 +129,16 @@ public class DoorHingeBlockIsPlacedByNorthProcedure {
 										return blockEntity.getPersistentData().m_128471_(tag);
 									return false;
 								}
-							}.getValue(world, new BlockPos(NewPos_X, NewPos_Y, NewPos_Z), BottomHingeNBTName))) {
+							}.getValue(world, new BlockPos(posX, posY, posZ), nbtBottomHingeName))) {
 								// The origin column gets the hinge block and every other column
 								// gets the base door block.
-								if (NewPos_X == x) {
+								if (posX == x) {
 									// When this fluid test on the existing state passes, the new
 									// block is also set waterlogged where it has that property.
-									if (world.m_8055_(new BlockPos(NewPos_X, NewPos_Y, NewPos_Z)).m_60819_().m_76170_()) {
+									if (world.m_8055_(new BlockPos(posX, posY, posZ)).m_60819_().m_76170_()) {
 										{
-											BlockPos _bp = new BlockPos(NewPos_X, NewPos_Y, NewPos_Z);
-											BlockState _bs = DoorBlock;
+											BlockPos _bp = new BlockPos(posX, posY, posZ);
+											BlockState _bs = hinge;
 											BlockState _bso = world.m_8055_(_bp);
 											// Each property of the old state whose name also
 											// exists on the new block is carried over. A value the
@@ -159,7 +159,7 @@ public class DoorHingeBlockIsPlacedByNorthProcedure {
 										}
 										{
 											Direction _dir = Direction.NORTH;
-											BlockPos _pos = new BlockPos(NewPos_X, NewPos_Y, NewPos_Z);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = world.m_8055_(_pos);
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 											if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -171,15 +171,15 @@ public class DoorHingeBlockIsPlacedByNorthProcedure {
 											}
 										}
 										{
-											BlockPos _pos = new BlockPos(NewPos_X, NewPos_Y, NewPos_Z);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = world.m_8055_(_pos);
 											if (_bs.m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _booleanProp)
 												world.m_7731_(_pos, _bs.m_61124_(_booleanProp, true), 3);
 										}
 									} else {
 										{
-											BlockPos _bp = new BlockPos(NewPos_X, NewPos_Y, NewPos_Z);
-											BlockState _bs = DoorBlock;
+											BlockPos _bp = new BlockPos(posX, posY, posZ);
+											BlockState _bs = hinge;
 											BlockState _bso = world.m_8055_(_bp);
 											for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 												Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -193,7 +193,7 @@ public class DoorHingeBlockIsPlacedByNorthProcedure {
 										}
 										{
 											Direction _dir = Direction.NORTH;
-											BlockPos _pos = new BlockPos(NewPos_X, NewPos_Y, NewPos_Z);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = world.m_8055_(_pos);
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 											if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -209,28 +209,28 @@ public class DoorHingeBlockIsPlacedByNorthProcedure {
 									// from the origin's block entity. A missing entity gives an
 									// empty string.
 									if (!world.m_5776_()) {
-										BlockPos _bp = new BlockPos(NewPos_X, NewPos_Y, NewPos_Z);
+										BlockPos _bp = new BlockPos(posX, posY, posZ);
 										BlockEntity _blockEntity = world.m_7702_(_bp);
 										BlockState _bs = world.m_8055_(_bp);
 										if (_blockEntity != null)
-											_blockEntity.getPersistentData().m_128359_(DoorIDNBTName, new Object() {
+											_blockEntity.getPersistentData().m_128359_(nbtDoorIDName, new Object() {
 												public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 													BlockEntity blockEntity = world.m_7702_(pos);
 													if (blockEntity != null)
 														return blockEntity.getPersistentData().m_128461_(tag);
 													return "";
 												}
-											}.getValue(world, new BlockPos(x, y, z), DoorIDNBTName));
+											}.getValue(world, new BlockPos(x, y, z), nbtDoorIDName));
 										// Sends a block update with the unchanged state so the new
 										// persistent data is synced.
 										if (world instanceof Level _level)
 											_level.m_7260_(_bp, _bs, _bs, 3);
 									}
 								} else {
-									if (world.m_8055_(new BlockPos(NewPos_X, NewPos_Y, NewPos_Z)).m_60819_().m_76170_()) {
+									if (world.m_8055_(new BlockPos(posX, posY, posZ)).m_60819_().m_76170_()) {
 										{
-											BlockPos _bp = new BlockPos(NewPos_X, NewPos_Y, NewPos_Z);
-											BlockState _bs = BaseBlock;
+											BlockPos _bp = new BlockPos(posX, posY, posZ);
+											BlockState _bs = base;
 											BlockState _bso = world.m_8055_(_bp);
 											for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 												Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -244,7 +244,7 @@ public class DoorHingeBlockIsPlacedByNorthProcedure {
 										}
 										{
 											Direction _dir = Direction.NORTH;
-											BlockPos _pos = new BlockPos(NewPos_X, NewPos_Y, NewPos_Z);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = world.m_8055_(_pos);
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 											if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -256,15 +256,15 @@ public class DoorHingeBlockIsPlacedByNorthProcedure {
 											}
 										}
 										{
-											BlockPos _pos = new BlockPos(NewPos_X, NewPos_Y, NewPos_Z);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = world.m_8055_(_pos);
 											if (_bs.m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _booleanProp)
 												world.m_7731_(_pos, _bs.m_61124_(_booleanProp, true), 3);
 										}
 									} else {
 										{
-											BlockPos _bp = new BlockPos(NewPos_X, NewPos_Y, NewPos_Z);
-											BlockState _bs = BaseBlock;
+											BlockPos _bp = new BlockPos(posX, posY, posZ);
+											BlockState _bs = base;
 											BlockState _bso = world.m_8055_(_bp);
 											for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 												Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -278,7 +278,7 @@ public class DoorHingeBlockIsPlacedByNorthProcedure {
 										}
 										{
 											Direction _dir = Direction.NORTH;
-											BlockPos _pos = new BlockPos(NewPos_X, NewPos_Y, NewPos_Z);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = world.m_8055_(_pos);
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 											if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -291,18 +291,18 @@ public class DoorHingeBlockIsPlacedByNorthProcedure {
 										}
 									}
 									if (!world.m_5776_()) {
-										BlockPos _bp = new BlockPos(NewPos_X, NewPos_Y, NewPos_Z);
+										BlockPos _bp = new BlockPos(posX, posY, posZ);
 										BlockEntity _blockEntity = world.m_7702_(_bp);
 										BlockState _bs = world.m_8055_(_bp);
 										if (_blockEntity != null)
-											_blockEntity.getPersistentData().m_128359_(DoorIDNBTName, new Object() {
+											_blockEntity.getPersistentData().m_128359_(nbtDoorIDName, new Object() {
 												public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 													BlockEntity blockEntity = world.m_7702_(pos);
 													if (blockEntity != null)
 														return blockEntity.getPersistentData().m_128461_(tag);
 													return "";
 												}
-											}.getValue(world, new BlockPos(x, y, z), DoorIDNBTName));
+											}.getValue(world, new BlockPos(x, y, z), nbtDoorIDName));
 										if (world instanceof Level _level)
 											_level.m_7260_(_bp, _bs, _bs, 3);
 									}
@@ -310,10 +310,10 @@ public class DoorHingeBlockIsPlacedByNorthProcedure {
 							}
 							// Skipped BottomHinge cells still advance the row, which keeps the
 							// cell positions aligned with the check above.
-							NewPos_Y = NewPos_Y + 1;
+							posY = posY + 1;
 						}
-						NewPos_Y = y;
-						NewPos_X = NewPos_X - 1;
+						posY = y;
+						posX = posX - 1;
 					}
 				} else {
 					// The block is removed without its normal drops, and one hinge item is spawned
@@ -322,7 +322,7 @@ public class DoorHingeBlockIsPlacedByNorthProcedure {
 					world.m_46961_(new BlockPos(x, y, z), false);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(DoorBlock.m_60734_()));
+							ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(hinge.m_60734_()));
 							// A pickup delay of 10 stops the item from being collected
 							// immediately.
 							entityToSpawn.m_32010_(10);
@@ -337,7 +337,7 @@ public class DoorHingeBlockIsPlacedByNorthProcedure {
 				world.m_46961_(new BlockPos(x, y, z), false);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(DoorBlock.m_60734_()));
+						ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(hinge.m_60734_()));
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}

@@ -20,31 +20,31 @@ import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.level.block.state.properties.Property;
 
 /**
- * Checks and fills a DoorColumns-wide, DoorRows-tall door area starting at (x, y, z) and running
+ * Checks and fills a width-wide, height-tall door area starting at (x, y, z) and running
  * toward +X, only when the block at (x, y, z) faces south. If any check fails, the block at (x, y,
  * z) is removed and dropped as a hinge item instead.
  */
 public class DoorHingeBlockIsPlacedBySouthProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean CanBePlaced = false;
-		boolean SpaceIsClear = false;
-		BlockState HingeBlock = Blocks.f_50016_.m_49966_();
-		BlockState BaseBlock = Blocks.f_50016_.m_49966_();
-		double ScanX = 0;
-		double ScanY = 0;
-		double ScanZ = 0;
-		double DoorColumns = 0;
-		double DoorRows = 0;
-		String ReplaceableBlockTagName = "";
-		String BottomHingeNBTName = "";
-		String DoorIDNBTName = "";
-		ReplaceableBlockTagName = "largedoors:wood_door_valid_placement";
-		BottomHingeNBTName = "BottomHinge";
-		DoorIDNBTName = "DoorID";
-		HingeBlock = BengalModBlocks.WOOD_DOOR_HINGE.get().m_49966_();
-		BaseBlock = BengalModBlocks.WOOD_DOOR.get().m_49966_();
-		DoorRows = 1;
-		DoorColumns = 1;
+		boolean canPlace = false;
+		boolean canTestAir = false;
+		BlockState hinge = Blocks.f_50016_.m_49966_();
+		BlockState base = Blocks.f_50016_.m_49966_();
+		double posX = 0;
+		double posY = 0;
+		double posZ = 0;
+		double width = 0;
+		double height = 0;
+		String tagReplaceableBlocks = "";
+		String nbtBottomHingeName = "";
+		String nbtDoorIDName = "";
+		tagReplaceableBlocks = "largedoors:wood_door_valid_placement";
+		nbtBottomHingeName = "BottomHinge";
+		nbtDoorIDName = "DoorID";
+		hinge = BengalModBlocks.WOOD_DOOR_HINGE.get().m_49966_();
+		base = BengalModBlocks.WOOD_DOOR.get().m_49966_();
+		height = 1;
+		width = 1;
 		// Reads "facing" first and falls back to a positive direction built from "axis". A block
 		// with neither property counts as NORTH, so it never passes the SOUTH test.
 		if (new Object() {
@@ -59,32 +59,32 @@ public class DoorHingeBlockIsPlacedBySouthProcedure {
 			}
 		}.getDirection(world.m_8055_(new BlockPos(x, y, z))) == Direction.SOUTH) {
 			// The blocks below the door must not be replaceable ones
-			SpaceIsClear = true;
-			ScanX = x;
-			ScanY = y - 1;
-			ScanZ = z;
+			canTestAir = true;
+			posX = x;
+			posY = y - 1;
+			posZ = z;
 			// Only the row directly below the door (y - 1) is scanned, one cell per column. A
 			// single replaceable block under any column rejects the whole door.
-			for (int index0 = 0; index0 < (int) (DoorColumns); index0++) {
-				if ((world.m_8055_(new BlockPos(ScanX, ScanY, ScanZ)))
-						.m_204336_(BlockTags.create(new ResourceLocation(ReplaceableBlockTagName.toLowerCase(Locale.ENGLISH))))) {
-					SpaceIsClear = false;
+			for (int index0 = 0; index0 < (int) (width); index0++) {
+				if ((world.m_8055_(new BlockPos(posX, posY, posZ)))
+						.m_204336_(BlockTags.create(new ResourceLocation(tagReplaceableBlocks.toLowerCase(Locale.ENGLISH))))) {
+					canTestAir = false;
 					break;
 				} else {
 					// A later clear cell cannot undo an earlier rejection, because the break
 					// leaves the loop first.
-					SpaceIsClear = true;
+					canTestAir = true;
 				}
-				ScanX = ScanX + 1;
+				posX = posX + 1;
 			}
-			if (SpaceIsClear) {
+			if (canTestAir) {
 				// Every door cell must be replaceable or already be the bottom hinge
-				CanBePlaced = true;
-				ScanX = x;
-				ScanY = y;
-				ScanZ = z;
-				for (int index1 = 0; index1 < (int) (DoorColumns); index1++) {
-					for (int index2 = 0; index2 < (int) (DoorRows); index2++) {
+				canPlace = true;
+				posX = x;
+				posY = y;
+				posZ = z;
+				for (int index1 = 0; index1 < (int) (width); index1++) {
+					for (int index2 = 0; index2 < (int) (height); index2++) {
 						// Cells already flagged BottomHinge are accepted without the tag check, so
 						// the placed hinge itself at (x, y, z) does not block placement.
 						if (new Object() {
@@ -94,35 +94,35 @@ public class DoorHingeBlockIsPlacedBySouthProcedure {
 									return blockEntity.getPersistentData().m_128471_(tag);
 								return false;
 							}
-						}.getValue(world, new BlockPos(ScanX, ScanY, ScanZ), BottomHingeNBTName)) {
+						}.getValue(world, new BlockPos(posX, posY, posZ), nbtBottomHingeName)) {
 							// The row must still advance on this path, since continue skips the
 							// increment at the end of the loop body.
-							ScanY = ScanY + 1;
+							posY = posY + 1;
 							continue;
 						}
-						if ((world.m_8055_(new BlockPos(ScanX, ScanY, ScanZ)))
-								.m_204336_(BlockTags.create(new ResourceLocation(ReplaceableBlockTagName.toLowerCase(Locale.ENGLISH))))) {
-							CanBePlaced = true;
-							ScanY = ScanY + 1;
+						if ((world.m_8055_(new BlockPos(posX, posY, posZ)))
+								.m_204336_(BlockTags.create(new ResourceLocation(tagReplaceableBlocks.toLowerCase(Locale.ENGLISH))))) {
+							canPlace = true;
+							posY = posY + 1;
 						} else {
-							CanBePlaced = false;
+							canPlace = false;
 							break;
 						}
 					}
-					if (!CanBePlaced) {
+					if (!canPlace) {
 						break;
 					}
 					// Resets to the bottom row before moving to the next column. Otherwise a
 					// second column would be checked from the top of the first.
-					ScanY = y;
-					ScanX = ScanX + 1;
+					posY = y;
+					posX = posX + 1;
 				}
-				if (CanBePlaced) {
-					ScanX = x;
-					ScanY = y;
-					ScanZ = z;
-					for (int index3 = 0; index3 < (int) (DoorColumns); index3++) {
-						for (int index4 = 0; index4 < (int) (DoorRows); index4++) {
+				if (canPlace) {
+					posX = x;
+					posY = y;
+					posZ = z;
+					for (int index3 = 0; index3 < (int) (width); index3++) {
+						for (int index4 = 0; index4 < (int) (height); index4++) {
 							// Cells flagged BottomHinge are left untouched, so the original hinge
 							// keeps its own block entity data.
 							if (!new Object() {
@@ -132,14 +132,14 @@ public class DoorHingeBlockIsPlacedBySouthProcedure {
 										return blockEntity.getPersistentData().m_128471_(tag);
 									return false;
 								}
-							}.getValue(world, new BlockPos(ScanX, ScanY, ScanZ), BottomHingeNBTName)) {
-								// Only the first column (ScanX == x) gets hinge blocks and every
-								// other column gets the base door block. With DoorColumns = 3, x =
+							}.getValue(world, new BlockPos(posX, posY, posZ), nbtBottomHingeName)) {
+								// Only the first column (posX == x) gets hinge blocks and every
+								// other column gets the base door block. With width = 3, x =
 								// 10 gives hinges at x 10 and door blocks at x 11 and 12.
-								if (ScanX == x) {
+								if (posX == x) {
 									{
-										BlockPos _pos = new BlockPos(ScanX, ScanY, ScanZ);
-										BlockState _bs = HingeBlock;
+										BlockPos _pos = new BlockPos(posX, posY, posZ);
+										BlockState _bs = hinge;
 										BlockState _oldBS = world.m_8055_(_pos);
 										// Copies every property the old block shares with the new
 										// one by name. Values the new block rejects are skipped
@@ -158,7 +158,7 @@ public class DoorHingeBlockIsPlacedBySouthProcedure {
 										// This runs after the swap so SOUTH overrides any facing
 										// copied from the replaced block.
 										Direction _direction = Direction.SOUTH;
-										BlockPos _pos = new BlockPos(ScanX, ScanY, ScanZ);
+										BlockPos _pos = new BlockPos(posX, posY, posZ);
 										BlockState _bs = world.m_8055_(_pos);
 										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 										if (_property instanceof DirectionProperty dp && dp.m_6908_().contains(_direction))
@@ -173,18 +173,18 @@ public class DoorHingeBlockIsPlacedBySouthProcedure {
 									// server only. If that block has no entity, the value written
 									// is "".
 									if (!world.m_5776_()) {
-										BlockPos _pos = new BlockPos(ScanX, ScanY, ScanZ);
+										BlockPos _pos = new BlockPos(posX, posY, posZ);
 										BlockEntity _ent = world.m_7702_(_pos);
 										BlockState _bs = world.m_8055_(_pos);
 										if (_ent != null)
-											_ent.getPersistentData().m_128359_((DoorIDNBTName), new Object() {
+											_ent.getPersistentData().m_128359_((nbtDoorIDName), new Object() {
 												public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 													BlockEntity blockEntity = world.m_7702_(pos);
 													if (blockEntity != null)
 														return blockEntity.getPersistentData().m_128461_(tag);
 													return "";
 												}
-											}.getValue(world, new BlockPos(x, y, z), DoorIDNBTName));
+											}.getValue(world, new BlockPos(x, y, z), nbtDoorIDName));
 										// sendBlockUpdated with the same old and new state pushes
 										// the changed persistent data to clients.
 										if (world instanceof Level _level)
@@ -192,8 +192,8 @@ public class DoorHingeBlockIsPlacedBySouthProcedure {
 									}
 								} else {
 									{
-										BlockPos _pos = new BlockPos(ScanX, ScanY, ScanZ);
-										BlockState _bs = BaseBlock;
+										BlockPos _pos = new BlockPos(posX, posY, posZ);
+										BlockState _bs = base;
 										BlockState _oldBS = world.m_8055_(_pos);
 										for (Map.Entry<Property<?>, Comparable<?>> _entry : _oldBS.m_61148_().entrySet()) {
 											Property _property = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
@@ -207,7 +207,7 @@ public class DoorHingeBlockIsPlacedBySouthProcedure {
 									}
 									{
 										Direction _direction = Direction.SOUTH;
-										BlockPos _pos = new BlockPos(ScanX, ScanY, ScanZ);
+										BlockPos _pos = new BlockPos(posX, posY, posZ);
 										BlockState _bs = world.m_8055_(_pos);
 										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 										if (_property instanceof DirectionProperty dp && dp.m_6908_().contains(_direction))
@@ -219,18 +219,18 @@ public class DoorHingeBlockIsPlacedBySouthProcedure {
 										}
 									}
 									if (!world.m_5776_()) {
-										BlockPos _pos = new BlockPos(ScanX, ScanY, ScanZ);
+										BlockPos _pos = new BlockPos(posX, posY, posZ);
 										BlockEntity _ent = world.m_7702_(_pos);
 										BlockState _bs = world.m_8055_(_pos);
 										if (_ent != null)
-											_ent.getPersistentData().m_128359_((DoorIDNBTName), new Object() {
+											_ent.getPersistentData().m_128359_((nbtDoorIDName), new Object() {
 												public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 													BlockEntity blockEntity = world.m_7702_(pos);
 													if (blockEntity != null)
 														return blockEntity.getPersistentData().m_128461_(tag);
 													return "";
 												}
-											}.getValue(world, new BlockPos(x, y, z), DoorIDNBTName));
+											}.getValue(world, new BlockPos(x, y, z), nbtDoorIDName));
 										if (world instanceof Level _level)
 											_level.m_7260_(_pos, _bs, _bs, 3);
 									}
@@ -238,10 +238,10 @@ public class DoorHingeBlockIsPlacedBySouthProcedure {
 							}
 							// Advances even for skipped BottomHinge cells so the rows stay aligned
 							// with the check pass.
-							ScanY = ScanY + 1;
+							posY = posY + 1;
 						}
-						ScanY = y;
-						ScanX = ScanX + 1;
+						posY = y;
+						posX = posX + 1;
 					}
 				} else {
 					{
@@ -253,7 +253,7 @@ public class DoorHingeBlockIsPlacedBySouthProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, (x) + 0.5, (y) + 0.5, (z) + 0.5,
-									new ItemStack(HingeBlock.m_60734_()));
+									new ItemStack(hinge.m_60734_()));
 							// A short pickup delay of 10 ticks keeps the dropped item from being
 							// collected at once.
 							entityToSpawn.m_32010_(10);
@@ -270,7 +270,7 @@ public class DoorHingeBlockIsPlacedBySouthProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, (x) + 0.5, (y) + 0.5, (z) + 0.5,
-								new ItemStack(HingeBlock.m_60734_()));
+								new ItemStack(hinge.m_60734_()));
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}

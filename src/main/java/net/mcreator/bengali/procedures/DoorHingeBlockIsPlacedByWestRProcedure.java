@@ -31,27 +31,27 @@ public class DoorHingeBlockIsPlacedByWestRProcedure {
 	 * is read from.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean PlacementValid = false;
-		BlockState HingeBlock = Blocks.f_50016_.m_49966_();
-		BlockState BaseBlock = Blocks.f_50016_.m_49966_();
-		double BlockPlaceY = 0;
-		double BlockPlaceX = 0;
-		double BlockPlaceZ = 0;
-		double Length = 0;
-		double Height = 0;
-		String PlacementTag = "";
-		String BottomHingeNBT = "";
-		String DoorIDNBT = "";
-		PlacementTag = "largedoors:wood_door_valid_placement";
-		BottomHingeNBT = "BottomHinge";
-		DoorIDNBT = "DoorID";
-		HingeBlock = (BengalModBlocks.WOOD_DOOR_HINGE.get().m_49966_());
-		BaseBlock = (BengalModBlocks.WOOD_DOOR.get().m_49966_());
-		// Height runs along +Y and Length along +Z from the hinge. With both at 1 every loop below
-		// runs once. Larger values give a Length x Height grid, for example 2 x 3 covers z..z+1
+		boolean canPlace = false;
+		BlockState hinge = Blocks.f_50016_.m_49966_();
+		BlockState base = Blocks.f_50016_.m_49966_();
+		double posY = 0;
+		double posX = 0;
+		double posZ = 0;
+		double width = 0;
+		double height = 0;
+		String tagReplaceableBlocks = "";
+		String nbtBottomHingeName = "";
+		String nbtDoorIDName = "";
+		tagReplaceableBlocks = "largedoors:wood_door_valid_placement";
+		nbtBottomHingeName = "BottomHinge";
+		nbtDoorIDName = "DoorID";
+		hinge = (BengalModBlocks.WOOD_DOOR_HINGE.get().m_49966_());
+		base = (BengalModBlocks.WOOD_DOOR.get().m_49966_());
+		// height runs along +Y and width along +Z from the hinge. With both at 1 every loop below
+		// runs once. Larger values give a width x height grid, for example 2 x 3 covers z..z+1
 		// and y..y+2.
-		Height = 1;
-		Length = 1;
+		height = 1;
+		width = 1;
 		// The direction comes from "facing" if present, otherwise the positive end of "axis",
 		// otherwise NORTH. Only WEST continues, so any other result does nothing at all.
 		if (new Object() {
@@ -63,31 +63,31 @@ public class DoorHingeBlockIsPlacedByWestRProcedure {
 				return _prop instanceof EnumProperty<?> _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis ? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE) : Direction.NORTH;
 			}
 		}.getDirection(world.m_8055_(new BlockPos(x, y, z))) == Direction.WEST) {
-			PlacementValid = true;
-			BlockPlaceX = x;
-			// The ground row is one block below the hinge and spans the same Length along +Z.
-			BlockPlaceY = y - 1;
-			BlockPlaceZ = z;
+			canPlace = true;
+			posX = x;
+			// The ground row is one block below the hinge and spans the same width along +Z.
+			posY = y - 1;
+			posZ = z;
 			// the door needs solid ground: a replaceable block underneath makes placement invalid
-			for (int index0 = 0; index0 < (int) (Length); index0++) {
-				if (world.m_8055_(new BlockPos(BlockPlaceX, BlockPlaceY, BlockPlaceZ)).m_204336_(BlockTags.create(new ResourceLocation(PlacementTag.toLowerCase(Locale.ENGLISH))))) {
-					PlacementValid = false;
+			for (int index0 = 0; index0 < (int) (width); index0++) {
+				if (world.m_8055_(new BlockPos(posX, posY, posZ)).m_204336_(BlockTags.create(new ResourceLocation(tagReplaceableBlocks.toLowerCase(Locale.ENGLISH))))) {
+					canPlace = false;
 					break;
 				}
 				// Resetting to true here means only a tagged ground block found before the break
 				// can leave placement invalid.
-				PlacementValid = true;
-				BlockPlaceZ = BlockPlaceZ + 1;
+				canPlace = true;
+				posZ = posZ + 1;
 			}
 			// Ground passed, so the footprint must now be clear. Every position must carry the
 			// placement tag, which is the reverse of the ground rule.
-			if (PlacementValid) {
-				PlacementValid = true;
-				BlockPlaceX = x;
-				BlockPlaceY = y;
-				BlockPlaceZ = z;
-				for (int index1 = 0; index1 < (int) (Length); index1++) {
-					for (int index2 = 0; index2 < (int) (Height); index2++) {
+			if (canPlace) {
+				canPlace = true;
+				posX = x;
+				posY = y;
+				posZ = z;
+				for (int index1 = 0; index1 < (int) (width); index1++) {
+					for (int index2 = 0; index2 < (int) (height); index2++) {
 						// Positions whose block entity has BottomHinge set are skipped by the
 						// check and never overwritten. A position with no block entity reads as
 						// false and is checked normally.
@@ -98,33 +98,33 @@ public class DoorHingeBlockIsPlacedByWestRProcedure {
 									return blockEntity.getPersistentData().m_128471_(tag);
 								return false;
 							}
-						}.getValue(world, new BlockPos(BlockPlaceX, BlockPlaceY, BlockPlaceZ), BottomHingeNBT)) {
-							if (world.m_8055_(new BlockPos(BlockPlaceX, BlockPlaceY, BlockPlaceZ)).m_204336_(BlockTags.create(new ResourceLocation(PlacementTag.toLowerCase(Locale.ENGLISH))))) {
-								PlacementValid = true;
+						}.getValue(world, new BlockPos(posX, posY, posZ), nbtBottomHingeName)) {
+							if (world.m_8055_(new BlockPos(posX, posY, posZ)).m_204336_(BlockTags.create(new ResourceLocation(tagReplaceableBlocks.toLowerCase(Locale.ENGLISH))))) {
+								canPlace = true;
 							} else {
-								PlacementValid = false;
+								canPlace = false;
 								break;
 							}
 						}
-						BlockPlaceY = BlockPlaceY + 1;
+						posY = posY + 1;
 					}
-					// The inner break only leaves the Height loop, so this second break is needed
-					// to stop the Length loop too.
-					if (!PlacementValid) {
+					// The inner break only leaves the height loop, so this second break is needed
+					// to stop the width loop too.
+					if (!canPlace) {
 						break;
 					}
 					// Y goes back to the hinge row before stepping one column along +Z.
-					BlockPlaceY = y;
-					BlockPlaceZ = BlockPlaceZ + 1;
+					posY = y;
+					posZ = posZ + 1;
 				}
 				// Placement runs only after the whole footprint has passed, so a failure never
 				// leaves a half-built door.
-				if (PlacementValid) {
-					BlockPlaceX = x;
-					BlockPlaceY = y;
-					BlockPlaceZ = z;
-					for (int index3 = 0; index3 < (int) (Length); index3++) {
-						for (int index4 = 0; index4 < (int) (Height); index4++) {
+				if (canPlace) {
+					posX = x;
+					posY = y;
+					posZ = z;
+					for (int index3 = 0; index3 < (int) (width); index3++) {
+						for (int index4 = 0; index4 < (int) (height); index4++) {
 							if (!new Object() {
 								public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
 									BlockEntity blockEntity = world.m_7702_(pos);
@@ -132,15 +132,15 @@ public class DoorHingeBlockIsPlacedByWestRProcedure {
 										return blockEntity.getPersistentData().m_128471_(tag);
 									return false;
 								}
-							}.getValue(world, new BlockPos(BlockPlaceX, BlockPlaceY, BlockPlaceZ), BottomHingeNBT)) {
+							}.getValue(world, new BlockPos(posX, posY, posZ), nbtBottomHingeName)) {
 								// The first column, at the hinge's own z, gets the hinge block.
 								// Every further column gets the base door block.
-								if (BlockPlaceZ == z) {
+								if (posZ == z) {
 									// source fluid at the position: place the block waterlogged
-									if (world.m_8055_(new BlockPos(BlockPlaceX, BlockPlaceY, BlockPlaceZ)).m_60819_().m_76170_()) {
+									if (world.m_8055_(new BlockPos(posX, posY, posZ)).m_60819_().m_76170_()) {
 										{
-											BlockPos _bp = new BlockPos(BlockPlaceX, BlockPlaceY, BlockPlaceZ);
-											BlockState _bs = HingeBlock;
+											BlockPos _bp = new BlockPos(posX, posY, posZ);
+											BlockState _bs = hinge;
 											BlockState _bso = world.m_8055_(_bp);
 											// carry over matching properties of the old state
 											for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -159,7 +159,7 @@ public class DoorHingeBlockIsPlacedByWestRProcedure {
 										}
 										{
 											Direction _dir = Direction.WEST;
-											BlockPos _pos = new BlockPos(BlockPlaceX, BlockPlaceY, BlockPlaceZ);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = world.m_8055_(_pos);
 											Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 											// If the block lacks "facing" with WEST, or an "axis"
@@ -174,7 +174,7 @@ public class DoorHingeBlockIsPlacedByWestRProcedure {
 											}
 										}
 										{
-											BlockPos _pos = new BlockPos(BlockPlaceX, BlockPlaceY, BlockPlaceZ);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = world.m_8055_(_pos);
 											// Blocks without a "waterlogged" property are left dry
 											// even in a source fluid.
@@ -183,8 +183,8 @@ public class DoorHingeBlockIsPlacedByWestRProcedure {
 										}
 									} else {
 										{
-											BlockPos _bp = new BlockPos(BlockPlaceX, BlockPlaceY, BlockPlaceZ);
-											BlockState _bs = HingeBlock;
+											BlockPos _bp = new BlockPos(posX, posY, posZ);
+											BlockState _bs = hinge;
 											BlockState _bso = world.m_8055_(_bp);
 											for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 												Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -198,7 +198,7 @@ public class DoorHingeBlockIsPlacedByWestRProcedure {
 										}
 										{
 											Direction _dir = Direction.WEST;
-											BlockPos _pos = new BlockPos(BlockPlaceX, BlockPlaceY, BlockPlaceZ);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = world.m_8055_(_pos);
 											Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 											if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -214,18 +214,18 @@ public class DoorHingeBlockIsPlacedByWestRProcedure {
 									// DoorID string is copied from the hinge position, and it is
 									// empty if that position has no block entity.
 									if (!world.m_5776_()) {
-										BlockPos _bp = new BlockPos(BlockPlaceX, BlockPlaceY, BlockPlaceZ);
+										BlockPos _bp = new BlockPos(posX, posY, posZ);
 										BlockEntity _blockEntity = world.m_7702_(_bp);
 										BlockState _bs = world.m_8055_(_bp);
 										if (_blockEntity != null)
-											_blockEntity.getPersistentData().m_128359_(DoorIDNBT, new Object() {
+											_blockEntity.getPersistentData().m_128359_(nbtDoorIDName, new Object() {
 												public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 													BlockEntity blockEntity = world.m_7702_(pos);
 													if (blockEntity != null)
 														return blockEntity.getPersistentData().m_128461_(tag);
 													return "";
 												}
-											}.getValue(world, new BlockPos(x, y, z), DoorIDNBT));
+											}.getValue(world, new BlockPos(x, y, z), nbtDoorIDName));
 										// Sending the update with the same old and new state makes
 										// clients receive the changed block entity data.
 										if (world instanceof Level _level)
@@ -233,11 +233,11 @@ public class DoorHingeBlockIsPlacedByWestRProcedure {
 									}
 								} else {
 									// This branch does the same as the hinge column, but uses
-									// BaseBlock.
-									if (world.m_8055_(new BlockPos(BlockPlaceX, BlockPlaceY, BlockPlaceZ)).m_60819_().m_76170_()) {
+									// base.
+									if (world.m_8055_(new BlockPos(posX, posY, posZ)).m_60819_().m_76170_()) {
 										{
-											BlockPos _bp = new BlockPos(BlockPlaceX, BlockPlaceY, BlockPlaceZ);
-											BlockState _bs = BaseBlock;
+											BlockPos _bp = new BlockPos(posX, posY, posZ);
+											BlockState _bs = base;
 											BlockState _bso = world.m_8055_(_bp);
 											for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 												Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -251,7 +251,7 @@ public class DoorHingeBlockIsPlacedByWestRProcedure {
 										}
 										{
 											Direction _dir = Direction.WEST;
-											BlockPos _pos = new BlockPos(BlockPlaceX, BlockPlaceY, BlockPlaceZ);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = world.m_8055_(_pos);
 											Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 											if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -263,15 +263,15 @@ public class DoorHingeBlockIsPlacedByWestRProcedure {
 											}
 										}
 										{
-											BlockPos _pos = new BlockPos(BlockPlaceX, BlockPlaceY, BlockPlaceZ);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = world.m_8055_(_pos);
 											if (_bs.m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _booleanProp)
 												world.m_7731_(_pos, _bs.m_61124_(_booleanProp, true), 3);
 										}
 									} else {
 										{
-											BlockPos _bp = new BlockPos(BlockPlaceX, BlockPlaceY, BlockPlaceZ);
-											BlockState _bs = BaseBlock;
+											BlockPos _bp = new BlockPos(posX, posY, posZ);
+											BlockState _bs = base;
 											BlockState _bso = world.m_8055_(_bp);
 											for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 												Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -285,7 +285,7 @@ public class DoorHingeBlockIsPlacedByWestRProcedure {
 										}
 										{
 											Direction _dir = Direction.WEST;
-											BlockPos _pos = new BlockPos(BlockPlaceX, BlockPlaceY, BlockPlaceZ);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = world.m_8055_(_pos);
 											Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 											if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -298,18 +298,18 @@ public class DoorHingeBlockIsPlacedByWestRProcedure {
 										}
 									}
 									if (!world.m_5776_()) {
-										BlockPos _bp = new BlockPos(BlockPlaceX, BlockPlaceY, BlockPlaceZ);
+										BlockPos _bp = new BlockPos(posX, posY, posZ);
 										BlockEntity _blockEntity = world.m_7702_(_bp);
 										BlockState _bs = world.m_8055_(_bp);
 										if (_blockEntity != null)
-											_blockEntity.getPersistentData().m_128359_(DoorIDNBT, new Object() {
+											_blockEntity.getPersistentData().m_128359_(nbtDoorIDName, new Object() {
 												public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 													BlockEntity blockEntity = world.m_7702_(pos);
 													if (blockEntity != null)
 														return blockEntity.getPersistentData().m_128461_(tag);
 													return "";
 												}
-											}.getValue(world, new BlockPos(x, y, z), DoorIDNBT));
+											}.getValue(world, new BlockPos(x, y, z), nbtDoorIDName));
 										if (world instanceof Level _level)
 											_level.m_7260_(_bp, _bs, _bs, 3);
 									}
@@ -317,10 +317,10 @@ public class DoorHingeBlockIsPlacedByWestRProcedure {
 							}
 							// Y advances even for skipped BottomHinge positions, so the grid stays
 							// aligned.
-							BlockPlaceY = BlockPlaceY + 1;
+							posY = posY + 1;
 						}
-						BlockPlaceY = y;
-						BlockPlaceZ = BlockPlaceZ + 1;
+						posY = y;
+						posZ = posZ + 1;
 					}
 				} else {
 					// The footprint is blocked. The hinge is removed with no drops of its own, and
@@ -328,7 +328,7 @@ public class DoorHingeBlockIsPlacedByWestRProcedure {
 					world.m_46961_(new BlockPos(x, y, z), false);
 					if (world instanceof Level _level && !_level.m_5776_()) {
 						// The item spawns at the block centre, 0.5 offset on each axis.
-						ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(HingeBlock.m_60734_()));
+						ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(hinge.m_60734_()));
 						// A 10-tick pickup delay.
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
@@ -339,7 +339,7 @@ public class DoorHingeBlockIsPlacedByWestRProcedure {
 				// the footprint is blocked.
 				world.m_46961_(new BlockPos(x, y, z), false);
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(HingeBlock.m_60734_()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(hinge.m_60734_()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}

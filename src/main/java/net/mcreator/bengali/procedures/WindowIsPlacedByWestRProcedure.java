@@ -20,31 +20,31 @@ import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.level.block.state.properties.Property;
 
 /**
- * Placement check for a window whose block at (x, y, z) faces west. It fills a Width by Height
+ * Placement check for a window whose block at (x, y, z) faces west. It fills a width by height
  * area going +z and +y with hinge and window blocks, or breaks the block and drops a hinge item if
  * the area does not fit.
  */
 public class WindowIsPlacedByWestRProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean can_place = false;
-		boolean test = false;
-		BlockState HingeBlock = Blocks.f_50016_.m_49966_();
-		BlockState BaseDoor = Blocks.f_50016_.m_49966_();
-		double i = 0;
-		double j = 0;
-		double k = 0;
-		double Width = 0;
-		double Height = 0;
-		String ValidPLacement = "";
-		String AuxName = "";
-		String IDName = "";
-		ValidPLacement = "largedoors:wood_door_valid_placement";
-		AuxName = "BottomHinge";
-		IDName = "DoorID";
-		HingeBlock = (BengalModBlocks.WINDOW_HINGE.get()).m_49966_();
-		BaseDoor = (BengalModBlocks.WINDOW.get()).m_49966_();
-		Height = 1;
-		Width = 1;
+		boolean canPlace = false;
+		boolean canTestAir = false;
+		BlockState hinge = Blocks.f_50016_.m_49966_();
+		BlockState base = Blocks.f_50016_.m_49966_();
+		double posX = 0;
+		double posY = 0;
+		double posZ = 0;
+		double width = 0;
+		double height = 0;
+		String tagReplaceableBlocks = "";
+		String nbtBottomHingeName = "";
+		String nbtDoorIDName = "";
+		tagReplaceableBlocks = "largedoors:wood_door_valid_placement";
+		nbtBottomHingeName = "BottomHinge";
+		nbtDoorIDName = "DoorID";
+		hinge = (BengalModBlocks.WINDOW_HINGE.get()).m_49966_();
+		base = (BengalModBlocks.WINDOW.get()).m_49966_();
+		height = 1;
+		width = 1;
 		// Facing is read from a "facing" property if there is one. Otherwise an "axis" property
 		// gives its positive direction, and a block with neither counts as NORTH, so it is never
 		// treated as west-facing.
@@ -60,34 +60,34 @@ public class WindowIsPlacedByWestRProcedure {
 						: Direction.NORTH;
 			}
 		}.getDirection(world.m_8055_(new BlockPos(x, y, z))) == Direction.WEST) {
-			test = true;
-			i = x;
-			// The row checked lies one block below the placed block and runs along +z for Width
+			canTestAir = true;
+			posX = x;
+			// The row checked lies one block below the placed block and runs along +z for width
 			// blocks.
-			j = y - 1;
-			k = z;
+			posY = y - 1;
+			posZ = z;
 			// the blocks below the window must not be replaceable
-			for (int index0 = 0; index0 < (int) (Width); index0++) {
+			for (int index0 = 0; index0 < (int) (width); index0++) {
 				// A block below carrying the valid-placement tag rejects placement at once. Only
 				// blocks outside the tag let the check pass.
-				if ((world.m_8055_(new BlockPos(i, j, k)).m_204336_(BlockTags.create(new ResourceLocation((ValidPLacement).toLowerCase(java.util.Locale.ENGLISH)))))) {
-					test = false;
+				if ((world.m_8055_(new BlockPos(posX, posY, posZ)).m_204336_(BlockTags.create(new ResourceLocation((tagReplaceableBlocks).toLowerCase(java.util.Locale.ENGLISH)))))) {
+					canTestAir = false;
 					break;
 				} else {
-					// Because test is reassigned on every pass, a Width of zero leaves it at its
+					// Because canTestAir is reassigned on every pass, a width of zero leaves it at its
 					// starting true value.
-					test = true;
-					k = k + 1;
+					canTestAir = true;
+					posZ = posZ + 1;
 				}
 			}
-			if (test) {
-				can_place = true;
-				i = x;
-				j = y;
-				k = z;
+			if (canTestAir) {
+				canPlace = true;
+				posX = x;
+				posY = y;
+				posZ = z;
 				// every cell of the window must be a bottom hinge or a replaceable block
-				for (int index1 = 0; index1 < (int) (Width); index1++) {
-					for (int index2 = 0; index2 < (int) (Height); index2++) {
+				for (int index1 = 0; index1 < (int) (width); index1++) {
+					for (int index2 = 0; index2 < (int) (height); index2++) {
 						// A cell whose block entity has the BottomHinge flag counts as occupied by
 						// this door and is skipped. A missing block entity reads as false.
 						if (!(new Object() {
@@ -97,37 +97,37 @@ public class WindowIsPlacedByWestRProcedure {
 									return blockEntity.getPersistentData().m_128471_(tag);
 								return false;
 							}
-						}.getValue(world, new BlockPos(i, j, k), AuxName))) {
+						}.getValue(world, new BlockPos(posX, posY, posZ), nbtBottomHingeName))) {
 							// Any other cell must carry the valid-placement tag, and the first one
 							// that does not stops both loops.
-							if ((world.m_8055_(new BlockPos(i, j, k)).m_204336_(BlockTags.create(new ResourceLocation((ValidPLacement).toLowerCase(java.util.Locale.ENGLISH)))))) {
-								can_place = true;
-								j = j + 1;
+							if ((world.m_8055_(new BlockPos(posX, posY, posZ)).m_204336_(BlockTags.create(new ResourceLocation((tagReplaceableBlocks).toLowerCase(java.util.Locale.ENGLISH)))))) {
+								canPlace = true;
+								posY = posY + 1;
 							} else {
-								can_place = false;
+								canPlace = false;
 								break;
 							}
 						} else {
-							j = j + 1;
+							posY = posY + 1;
 						}
 					}
-					if (can_place) {
+					if (canPlace) {
 						// Reset to the bottom row before moving one column along +z, so each
 						// column is scanned from y upward.
-						j = y;
-						k = k + 1;
+						posY = y;
+						posZ = posZ + 1;
 					} else {
 						break;
 					}
 				}
-				// The check loops leave i, j and k partly advanced, so the write pass starts over
+				// The check loops leave posX, posY and posZ partly advanced, so the write pass starts over
 				// from the origin.
-				if (can_place) {
-					i = x;
-					j = y;
-					k = z;
-					for (int index3 = 0; index3 < (int) (Width); index3++) {
-						for (int index4 = 0; index4 < (int) (Height); index4++) {
+				if (canPlace) {
+					posX = x;
+					posY = y;
+					posZ = z;
+					for (int index3 = 0; index3 < (int) (width); index3++) {
+						for (int index4 = 0; index4 < (int) (height); index4++) {
 							if (!(new Object() {
 								public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
 									BlockEntity blockEntity = world.m_7702_(pos);
@@ -135,17 +135,17 @@ public class WindowIsPlacedByWestRProcedure {
 										return blockEntity.getPersistentData().m_128471_(tag);
 									return false;
 								}
-							}.getValue(world, new BlockPos(i, j, k), AuxName))) {
-								// The first column (k == z) gets hinge blocks and every other
+							}.getValue(world, new BlockPos(posX, posY, posZ), nbtBottomHingeName))) {
+								// The first column (posZ == z) gets hinge blocks and every other
 								// column gets plain window blocks.
-								if (k == z) {
+								if (posZ == z) {
 									// The waterlogged branch is chosen only when the current fluid
 									// is a source block. It then sets waterlogged to true after
 									// the new state is written.
-									if (world.m_8055_(new BlockPos(i, j, k)).m_60819_().m_76170_()) {
+									if (world.m_8055_(new BlockPos(posX, posY, posZ)).m_60819_().m_76170_()) {
 										{
-											BlockPos _pos = new BlockPos(i, j, k);
-											BlockState _bs = HingeBlock;
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
+											BlockState _bs = hinge;
 											BlockState _bsOld = world.m_8055_(_pos);
 											// carry over matching properties of the replaced block
 											for (Map.Entry<Property<?>, Comparable<?>> _entry : _bsOld.m_61148_().entrySet()) {
@@ -167,7 +167,7 @@ public class WindowIsPlacedByWestRProcedure {
 										}
 										{
 											Direction _dir = Direction.WEST;
-											BlockPos _pos = new BlockPos(i, j, k);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = world.m_8055_(_pos);
 											Property _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 											// Facing is forced to WEST if the property allows it.
@@ -182,7 +182,7 @@ public class WindowIsPlacedByWestRProcedure {
 											}
 										}
 										{
-											BlockPos _pos = new BlockPos(i, j, k);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = world.m_8055_(_pos);
 											Property property = _bs.m_60734_().m_49965_().m_61081_("waterlogged");
 											if (property instanceof BooleanProperty _wbp)
@@ -190,8 +190,8 @@ public class WindowIsPlacedByWestRProcedure {
 										}
 									} else {
 										{
-											BlockPos _pos = new BlockPos(i, j, k);
-											BlockState _bs = HingeBlock;
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
+											BlockState _bs = hinge;
 											BlockState _bsOld = world.m_8055_(_pos);
 											for (Map.Entry<Property<?>, Comparable<?>> _entry : _bsOld.m_61148_().entrySet()) {
 												Property _property = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
@@ -205,7 +205,7 @@ public class WindowIsPlacedByWestRProcedure {
 										}
 										{
 											Direction _dir = Direction.WEST;
-											BlockPos _pos = new BlockPos(i, j, k);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = world.m_8055_(_pos);
 											Property _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 											if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -221,18 +221,18 @@ public class WindowIsPlacedByWestRProcedure {
 									// cell copies the DoorID stored at the origin block, and an
 									// origin without a block entity gives an empty string.
 									if (!world.m_5776_()) {
-										BlockPos _bp = new BlockPos(i, j, k);
+										BlockPos _bp = new BlockPos(posX, posY, posZ);
 										BlockEntity _blockEntity = world.m_7702_(_bp);
 										BlockState _bs = world.m_8055_(_bp);
 										if (_blockEntity != null)
-											_blockEntity.getPersistentData().m_128359_(IDName, new Object() {
+											_blockEntity.getPersistentData().m_128359_(nbtDoorIDName, new Object() {
 												public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 													BlockEntity blockEntity = world.m_7702_(pos);
 													if (blockEntity != null)
 														return blockEntity.getPersistentData().m_128461_(tag);
 													return "";
 												}
-											}.getValue(world, new BlockPos(x, y, z), IDName));
+											}.getValue(world, new BlockPos(x, y, z), nbtDoorIDName));
 										// An update is sent with the old and new states equal so
 										// clients re-sync after the NBT change, since writing
 										// persistent data alone triggers no update.
@@ -240,10 +240,10 @@ public class WindowIsPlacedByWestRProcedure {
 											_level.m_7260_(_bp, _bs, _bs, 3);
 									}
 								} else {
-									if (world.m_8055_(new BlockPos(i, j, k)).m_60819_().m_76170_()) {
+									if (world.m_8055_(new BlockPos(posX, posY, posZ)).m_60819_().m_76170_()) {
 										{
-											BlockPos _pos = new BlockPos(i, j, k);
-											BlockState _bs = BaseDoor;
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
+											BlockState _bs = base;
 											BlockState _bsOld = world.m_8055_(_pos);
 											for (Map.Entry<Property<?>, Comparable<?>> _entry : _bsOld.m_61148_().entrySet()) {
 												Property _property = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
@@ -257,7 +257,7 @@ public class WindowIsPlacedByWestRProcedure {
 										}
 										{
 											Direction _dir = Direction.WEST;
-											BlockPos _pos = new BlockPos(i, j, k);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = world.m_8055_(_pos);
 											Property _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 											if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -269,7 +269,7 @@ public class WindowIsPlacedByWestRProcedure {
 											}
 										}
 										{
-											BlockPos _pos = new BlockPos(i, j, k);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = world.m_8055_(_pos);
 											Property property = _bs.m_60734_().m_49965_().m_61081_("waterlogged");
 											if (property instanceof BooleanProperty _wbp)
@@ -277,8 +277,8 @@ public class WindowIsPlacedByWestRProcedure {
 										}
 									} else {
 										{
-											BlockPos _pos = new BlockPos(i, j, k);
-											BlockState _bs = BaseDoor;
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
+											BlockState _bs = base;
 											BlockState _bsOld = world.m_8055_(_pos);
 											for (Map.Entry<Property<?>, Comparable<?>> _entry : _bsOld.m_61148_().entrySet()) {
 												Property _property = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
@@ -292,7 +292,7 @@ public class WindowIsPlacedByWestRProcedure {
 										}
 										{
 											Direction _dir = Direction.WEST;
-											BlockPos _pos = new BlockPos(i, j, k);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = world.m_8055_(_pos);
 											Property _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 											if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -305,29 +305,29 @@ public class WindowIsPlacedByWestRProcedure {
 										}
 									}
 									if (!world.m_5776_()) {
-										BlockPos _bp = new BlockPos(i, j, k);
+										BlockPos _bp = new BlockPos(posX, posY, posZ);
 										BlockEntity _blockEntity = world.m_7702_(_bp);
 										BlockState _bs = world.m_8055_(_bp);
 										if (_blockEntity != null)
-											_blockEntity.getPersistentData().m_128359_(IDName, new Object() {
+											_blockEntity.getPersistentData().m_128359_(nbtDoorIDName, new Object() {
 												public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 													BlockEntity blockEntity = world.m_7702_(pos);
 													if (blockEntity != null)
 														return blockEntity.getPersistentData().m_128461_(tag);
 													return "";
 												}
-											}.getValue(world, new BlockPos(x, y, z), IDName));
+											}.getValue(world, new BlockPos(x, y, z), nbtDoorIDName));
 										if (world instanceof Level _level)
 											_level.m_7260_(_bp, _bs, _bs, 3);
 									}
 								}
 							}
-							// Skipped BottomHinge cells still advance j, so later cells keep their
+							// Skipped BottomHinge cells still advance posY, so later cells keep their
 							// row positions.
-							j = j + 1;
+							posY = posY + 1;
 						}
-						j = y;
-						k = k + 1;
+						posY = y;
+						posZ = posZ + 1;
 					}
 				} else {
 					// The origin is removed without its own drops, and a single hinge item is
@@ -335,7 +335,7 @@ public class WindowIsPlacedByWestRProcedure {
 					// failed.
 					world.m_46961_(new BlockPos(x, y, z), false);
 					if (world instanceof Level _level && !_level.m_5776_()) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(HingeBlock.m_60734_()));
+						ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(hinge.m_60734_()));
 						// The 10-tick pickup delay stops the item from being collected the moment
 						// it appears.
 						entityToSpawn.m_32010_(10);
@@ -345,7 +345,7 @@ public class WindowIsPlacedByWestRProcedure {
 			} else {
 				world.m_46961_(new BlockPos(x, y, z), false);
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(HingeBlock.m_60734_()));
+					ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(hinge.m_60734_()));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}

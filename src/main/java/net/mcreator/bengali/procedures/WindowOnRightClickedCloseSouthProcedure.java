@@ -29,32 +29,32 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class WindowOnRightClickedCloseSouthProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, double hitX, double hitY, double hitZ) {
-		boolean toRemove = false;
-		boolean cancel = false;
-		String blockTag = "";
-		String tag = "";
-		String tag2 = "";
-		BlockState bBottom = Blocks.f_50016_.m_49966_();
-		BlockState bTop = Blocks.f_50016_.m_49966_();
-		BlockState bBase = Blocks.f_50016_.m_49966_();
-		double offsetX = 0;
-		double xN = 0;
-		double xN_inv = 0;
-		double yN = 0;
-		double size_y = 0;
-		double zN = 0;
-		double zN_inv = 0;
-		double yN_inv = 0;
-		double size_x = 0;
-		double dimY = 0;
-		blockTag = "largedoors:wood_door_valid_placement";
-		tag2 = "BottomHinge";
-		tag = "DoorID";
-		bBottom = BengalModBlocks.WINDOW_HINGE_R.get().m_49966_();
-		bTop = BengalModBlocks.WINDOW_HINGE.get().m_49966_();
-		bBase = BengalModBlocks.WINDOW.get().m_49966_();
-		dimY = 1;
-		size_x = 1;
+		boolean canPlace = false;
+		boolean foundBlock = false;
+		String tagReplaceableBlocks = "";
+		String nbtDoorIDName = "";
+		String nbtBottomHingeName = "";
+		BlockState hingeR = Blocks.f_50016_.m_49966_();
+		BlockState hinge = Blocks.f_50016_.m_49966_();
+		BlockState base = Blocks.f_50016_.m_49966_();
+		double posZ = 0;
+		double posX2 = 0;
+		double posX = 0;
+		double posY2 = 0;
+		double width2 = 0;
+		double posZ2 = 0;
+		double posY = 0;
+		double height2 = 0;
+		double width = 0;
+		double height = 0;
+		tagReplaceableBlocks = "largedoors:wood_door_valid_placement";
+		nbtBottomHingeName = "BottomHinge";
+		nbtDoorIDName = "DoorID";
+		hingeR = BengalModBlocks.WINDOW_HINGE_R.get().m_49966_();
+		hinge = BengalModBlocks.WINDOW_HINGE.get().m_49966_();
+		base = BengalModBlocks.WINDOW.get().m_49966_();
+		height = 1;
+		width = 1;
 		// Everything below runs only when m_5776_() is false, so the block and data edits happen
 		// on one side only.
 		if (!world.m_5776_()) {
@@ -71,17 +71,15 @@ public class WindowOnRightClickedCloseSouthProcedure {
 				}
 			}.getDirection(world.m_8055_(new BlockPos(x, y, z))) == Direction.WEST) {
 				// Search the area for the open bottom hinge belonging to this door
-				size_y = (size_x * 2) - 1;
-				yN_inv = (dimY * 2) - 1;
-				// Despite their names, zN_inv holds the y coordinate and offsetX holds the z
-				// coordinate of the cell being probed. The later loops rely on that.
-				xN_inv = x;
-				zN_inv = y;
-				offsetX = z - (size_x - 1);
-				// Rows go downward from y (zN_inv decreases), and cells go along z from
-				// z-(size_x-1).
-				for (int index0 = 0; index0 < (int) (yN_inv); index0++) {
-					for (int index1 = 0; index1 < (int) (size_y); index1++) {
+				width2 = (width * 2) - 1;
+				height2 = (height * 2) - 1;
+				posX = x;
+				posY = y;
+				posZ = z - (width - 1);
+				// Rows go downward from y (posY decreases), and cells go along z from
+				// z-(width-1).
+				for (int index0 = 0; index0 < (int) (height2); index0++) {
+					for (int index1 = 0; index1 < (int) (width2); index1++) {
 						// A match needs three things: BottomHinge set, a DoorID equal to the
 						// clicked block's DoorID, and IsOpen set. A missing block entity reads as
 						// false or "", so two blocks without data never match.
@@ -92,7 +90,7 @@ public class WindowOnRightClickedCloseSouthProcedure {
 									return blockEntity.getPersistentData().m_128471_(tag);
 								return false;
 							}
-						}.getValue(world, new BlockPos(xN_inv, zN_inv, offsetX), tag2)
+						}.getValue(world, new BlockPos(posX, posY, posZ), nbtBottomHingeName)
 								&& new Object() {
 									public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 										BlockEntity blockEntity = world.m_7702_(pos);
@@ -100,14 +98,14 @@ public class WindowOnRightClickedCloseSouthProcedure {
 											return blockEntity.getPersistentData().m_128461_(tag);
 										return "";
 									}
-								}.getValue(world, new BlockPos(xN_inv, zN_inv, offsetX), tag).equals(new Object() {
+								}.getValue(world, new BlockPos(posX, posY, posZ), nbtDoorIDName).equals(new Object() {
 									public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 										BlockEntity blockEntity = world.m_7702_(pos);
 										if (blockEntity != null)
 											return blockEntity.getPersistentData().m_128461_(tag);
 										return "";
 									}
-								}.getValue(world, new BlockPos(x, y, z), tag))
+								}.getValue(world, new BlockPos(x, y, z), nbtDoorIDName))
 								&& new Object() {
 									public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
 										BlockEntity blockEntity = world.m_7702_(pos);
@@ -115,60 +113,60 @@ public class WindowOnRightClickedCloseSouthProcedure {
 											return blockEntity.getPersistentData().m_128471_(tag);
 										return false;
 									}
-								}.getValue(world, new BlockPos(xN_inv, zN_inv, offsetX), "IsOpen")) {
-							// The break happens before the offsetX increment, so xN_inv, zN_inv
-							// and offsetX still point at the matched anchor after both loops end.
-							cancel = true;
+								}.getValue(world, new BlockPos(posX, posY, posZ), "IsOpen")) {
+							// The break happens before the posZ increment, so posX, posY
+							// and posZ still point at the matched anchor after both loops end.
+							foundBlock = true;
 							break;
 						}
-						offsetX = offsetX + 1;
+						posZ = posZ + 1;
 					}
-					if (cancel) {
+					if (foundBlock) {
 						break;
 					}
 					// Reached only on a miss, so the stale coordinates left here matter only when
-					// cancel stays false.
-					offsetX = z - (size_x - 1);
-					zN_inv = zN_inv - 1;
+					// foundBlock stays false.
+					posZ = z - (width - 1);
+					posY = posY - 1;
 				}
 			}
 
 			// A Delay of exactly 0 is required. A missing block entity reports -1, so the anchor
-			// must exist and must also still be the bBottom block.
-			if (cancel && (world.m_8055_(new BlockPos(xN_inv, zN_inv, offsetX))).m_60734_() == bBottom.m_60734_() && new Object() {
+			// must exist and must also still be the hingeR block.
+			if (foundBlock && (world.m_8055_(new BlockPos(posX, posY, posZ))).m_60734_() == hingeR.m_60734_() && new Object() {
 				public double getValue(LevelAccessor world, BlockPos pos, String tag) {
 					BlockEntity blockEntity = world.m_7702_(pos);
 					if (blockEntity != null)
 						return blockEntity.getPersistentData().m_128459_(tag);
 					return -1;
 				}
-			}.getValue(world, new BlockPos(xN_inv, zN_inv, offsetX), "Delay") == 0) {
+			}.getValue(world, new BlockPos(posX, posY, posZ), "Delay") == 0) {
 				// Check that the space the closed window needs is free
-				toRemove = true;
-				// Checks the cells east of the anchor (x+1 onward) against blockTag. With size_x =
-				// 1 the inner loop runs zero times, so toRemove stays true.
-				xN = xN_inv + 1;
-				yN = zN_inv;
-				zN = offsetX;
-				for (int index2 = 0; index2 < (int) (dimY); index2++) {
-					for (int index3 = 0; index3 < (int) (size_x - 1); index3++) {
-						if (world.m_8055_(new BlockPos(xN, yN, zN)).m_204336_(BlockTags.create(new ResourceLocation(blockTag.toLowerCase(Locale.ENGLISH))))) {
-							toRemove = true;
-							xN = xN + 1;
+				canPlace = true;
+				// Checks the cells east of the anchor (x+1 onward) against the tag. With width = 1
+				// the inner loop runs zero times, so canPlace stays true.
+				posX2 = posX + 1;
+				posY2 = posY;
+				posZ2 = posZ;
+				for (int index2 = 0; index2 < (int) (height); index2++) {
+					for (int index3 = 0; index3 < (int) (width - 1); index3++) {
+						if (world.m_8055_(new BlockPos(posX2, posY2, posZ2)).m_204336_(BlockTags.create(new ResourceLocation(tagReplaceableBlocks.toLowerCase(Locale.ENGLISH))))) {
+							canPlace = true;
+							posX2 = posX2 + 1;
 						} else {
-							toRemove = false;
+							canPlace = false;
 							break;
 						}
 					}
 					// One cell outside the tag aborts the whole check, and the blocked branch
 					// below then plays instead.
-					if (!toRemove) {
+					if (!canPlace) {
 						break;
 					}
-					xN = xN_inv + 1;
-					yN = yN + 1;
+					posX2 = posX + 1;
+					posY2 = posY2 + 1;
 				}
-				if (toRemove) {
+				if (canPlace) {
 					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
@@ -181,16 +179,16 @@ public class WindowOnRightClickedCloseSouthProcedure {
 						}
 					}
 					// Rebuild the window in its closed, south-facing position
-					xN = xN_inv;
-					yN = zN_inv;
-					zN = offsetX;
-					for (int index4 = 0; index4 < (int) (dimY); index4++) {
-						for (int index5 = 0; index5 < (int) (size_x); index5++) {
-							// The anchor cell becomes bTop, and every other cell becomes bBase.
-							if (xN == xN_inv && zN == offsetX) {
+					posX2 = posX;
+					posY2 = posY;
+					posZ2 = posZ;
+					for (int index4 = 0; index4 < (int) (height); index4++) {
+						for (int index5 = 0; index5 < (int) (width); index5++) {
+							// The anchor cell becomes hinge, and every other cell becomes base.
+							if (posX2 == posX && posZ2 == posZ) {
 								{
-									BlockPos _bp = new BlockPos(xN, yN, zN);
-									BlockState _bs = bTop;
+									BlockPos _bp = new BlockPos(posX2, posY2, posZ2);
+									BlockState _bs = hinge;
 									BlockState _bso = world.m_8055_(_bp);
 									// Copies each property the new block also has from the old
 									// state, so shared values carry over. Values the new block
@@ -226,7 +224,7 @@ public class WindowOnRightClickedCloseSouthProcedure {
 								}
 								{
 									Direction _dir = Direction.SOUTH;
-									BlockPos _pos = new BlockPos(xN, yN, zN);
+									BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
 									BlockState _bs = world.m_8055_(_pos);
 									Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 									if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -239,9 +237,9 @@ public class WindowOnRightClickedCloseSouthProcedure {
 								}
 								// Only the anchor has its IsOpen flag cleared. m_7260_ then
 								// re-sends the unchanged state so the update reaches clients.
-								if (xN == xN_inv && yN == zN_inv && zN == offsetX) {
+								if (posX2 == posX && posY2 == posY && posZ2 == posZ) {
 									if (!world.m_5776_()) {
-										BlockPos _bp = new BlockPos(xN_inv, zN_inv, offsetX);
+										BlockPos _bp = new BlockPos(posX, posY, posZ);
 										BlockEntity _blockEntity = world.m_7702_(_bp);
 										BlockState _bs = world.m_8055_(_bp);
 										if (_blockEntity != null)
@@ -251,12 +249,12 @@ public class WindowOnRightClickedCloseSouthProcedure {
 									}
 								}
 							} else {
-								// A fluid source at the cell makes the new bBase waterlogged.
+								// A fluid source at the cell makes the new base waterlogged.
 								// Otherwise it is placed without that change.
-								if (world.m_8055_(new BlockPos(xN, yN, zN)).m_60819_().m_76170_()) {
+								if (world.m_8055_(new BlockPos(posX2, posY2, posZ2)).m_60819_().m_76170_()) {
 									{
-										BlockPos _bp = new BlockPos(xN, yN, zN);
-										BlockState _bs = bBase;
+										BlockPos _bp = new BlockPos(posX2, posY2, posZ2);
+										BlockState _bs = base;
 										BlockState _bso = world.m_8055_(_bp);
 										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 											Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -285,7 +283,7 @@ public class WindowOnRightClickedCloseSouthProcedure {
 									}
 									{
 										Direction _dir = Direction.SOUTH;
-										BlockPos _pos = new BlockPos(xN, yN, zN);
+										BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
 										BlockState _bs = world.m_8055_(_pos);
 										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 										if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -297,7 +295,7 @@ public class WindowOnRightClickedCloseSouthProcedure {
 										}
 									}
 									{
-										BlockPos _pos = new BlockPos(xN, yN, zN);
+										BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
 										BlockState _bs = world.m_8055_(_pos);
 										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("waterlogged");
 										if (_property instanceof BooleanProperty _booleanProp)
@@ -305,8 +303,8 @@ public class WindowOnRightClickedCloseSouthProcedure {
 									}
 								} else {
 									{
-										BlockPos _bp = new BlockPos(xN, yN, zN);
-										BlockState _bs = bBase;
+										BlockPos _bp = new BlockPos(posX2, posY2, posZ2);
+										BlockState _bs = base;
 										BlockState _bso = world.m_8055_(_bp);
 										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 											Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -335,7 +333,7 @@ public class WindowOnRightClickedCloseSouthProcedure {
 									}
 									{
 										Direction _dir = Direction.SOUTH;
-										BlockPos _pos = new BlockPos(xN, yN, zN);
+										BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
 										BlockState _bs = world.m_8055_(_pos);
 										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 										if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -350,11 +348,11 @@ public class WindowOnRightClickedCloseSouthProcedure {
 								// Every non-anchor cell receives the anchor's DoorID, so later
 								// searches can tie the cells back to the same door.
 								if (!world.m_5776_()) {
-									BlockPos _bp = new BlockPos(xN, yN, zN);
+									BlockPos _bp = new BlockPos(posX2, posY2, posZ2);
 									BlockEntity _blockEntity = world.m_7702_(_bp);
 									BlockState _bs = world.m_8055_(_bp);
 									if (_blockEntity != null)
-										_blockEntity.getPersistentData().m_128359_(tag,
+										_blockEntity.getPersistentData().m_128359_(nbtDoorIDName,
 												new Object() {
 													public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 														BlockEntity blockEntity = world.m_7702_(pos);
@@ -362,37 +360,37 @@ public class WindowOnRightClickedCloseSouthProcedure {
 															return blockEntity.getPersistentData().m_128461_(tag);
 														return "";
 													}
-												}.getValue(world, new BlockPos(xN_inv, zN_inv, offsetX), tag));
+												}.getValue(world, new BlockPos(posX, posY, posZ), nbtDoorIDName));
 									if (world instanceof Level _level)
 										_level.m_7260_(_bp, _bs, _bs, 3);
 								}
 							}
-							xN = xN + 1;
+							posX2 = posX2 + 1;
 						}
-						xN = xN_inv;
-						yN = yN + 1;
+						posX2 = posX;
+						posY2 = posY2 + 1;
 					}
 					// Clear the blocks of the open window, keeping water sources
-					xN = xN_inv;
-					yN = zN_inv;
-					zN = offsetX - 1;
-					for (int index6 = 0; index6 < (int) (dimY); index6++) {
-						for (int index7 = 0; index7 < (int) (size_x - 1); index7++) {
+					posX2 = posX;
+					posY2 = posY;
+					posZ2 = posZ - 1;
+					for (int index6 = 0; index6 < (int) (height); index6++) {
+						for (int index7 = 0; index7 < (int) (width - 1); index7++) {
 							// A cell holding a fluid source becomes a water block rather than air.
-							if ((world.m_8055_(new BlockPos(xN, yN, zN))).m_60819_().m_76170_()) {
-								world.m_7731_(new BlockPos(xN, yN, zN), Blocks.f_49990_.m_49966_(), 3);
+							if ((world.m_8055_(new BlockPos(posX2, posY2, posZ2))).m_60819_().m_76170_()) {
+								world.m_7731_(new BlockPos(posX2, posY2, posZ2), Blocks.f_49990_.m_49966_(), 3);
 							} else {
-								world.m_7731_(new BlockPos(xN, yN, zN), Blocks.f_50016_.m_49966_(), 3);
+								world.m_7731_(new BlockPos(posX2, posY2, posZ2), Blocks.f_50016_.m_49966_(), 3);
 							}
-							zN = zN - 1;
+							posZ2 = posZ2 - 1;
 						}
-						zN = offsetX - 1;
-						yN = yN + 1;
+						posZ2 = posZ - 1;
+						posY2 = posY2 + 1;
 					}
 					// Delay is set to 2 on the anchor. Because line 117 requires Delay 0, further
 					// clicks do nothing until Delay returns to 0.
 					if (!world.m_5776_()) {
-						BlockPos _bp = new BlockPos(xN_inv, zN_inv, offsetX);
+						BlockPos _bp = new BlockPos(posX, posY, posZ);
 						BlockEntity _blockEntity = world.m_7702_(_bp);
 						BlockState _bs = world.m_8055_(_bp);
 						if (_blockEntity != null)

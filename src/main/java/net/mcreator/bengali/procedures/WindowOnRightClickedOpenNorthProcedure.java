@@ -36,29 +36,29 @@ public class WindowOnRightClickedOpenNorthProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, double hitX, double hitY, double hitZ) {
         boolean canPlace = false;
         boolean foundBlock = false;
-        String snippet = "";
+        String nbtDoorIDName = "";
         String validPlacement = "";
         String bottomHinge = "";
 
-        // These air defaults are always replaced at lines 45 to 47 before they are read.
+        // These air defaults are always replaced below before they are read.
         BlockState hingeR = (Blocks.f_50016_).m_49966_();    // The right hinge
         BlockState hingeL = (Blocks.f_50016_).m_49966_();    // The left Hinge
         BlockState main = (Blocks.f_50016_).m_49966_();      // The blocks that make up the rest of the door.
 
-        // Width is the door's span in blocks and Y is its height. With both set to 1, the door is
-        // a single block. Every loop bound below comes from these two values.
-        double Width = 0, dX = 0, dXo = 0, dY = 0, dYo = 0, dZ = 0, dZo = 0, Y = 0;
+        // width and height are the door's span and height in blocks. With both set to 1,
+        // the door is a single block. Every loop bound below comes from these two values.
+        double width = 0, dX = 0, dXo = 0, dY = 0, dYo = 0, dZ = 0, dZo = 0, height = 0;
 
         validPlacement = "largedoors:wood_door_valid_placement";
         bottomHinge = "BottomHinge";
-        snippet = "DoorID";
+        nbtDoorIDName = "DoorID";
 
         hingeR = (BengalModBlocks.WINDOW_HINGE_R.get()).m_49966_();
         hingeL = (BengalModBlocks.WINDOW_HINGE.get()).m_49966_();
         main = (BengalModBlocks.WINDOW.get()).m_49966_();
 
-        Width = 1;
-        Y = 1;
+        width = 1;
+        height = 1;
 
         // Stops at once when this check holds, so none of the world edits below run on that side.
         // The later checks of the same call can therefore never be false when they are reached.
@@ -79,13 +79,13 @@ public class WindowOnRightClickedOpenNorthProcedure {
                 return Direction.NORTH;
             }
         }.getDirection(world.m_8055_(new BlockPos(x, y, z))) == Direction.NORTH) {
-            // The search covers 2*Width-1 columns and 2*Y-1 rows. With Width=1 and Y=1 that is 1
+            // The search covers 2*width-1 columns and 2*height-1 rows. With width=1 and height=1 that is 1
             // by 1, so only the clicked block itself is checked.
-            dX = (Width * 2) - 1;
-            dY = (Y * 2) - 1;
-            // Starts Width-1 blocks west of the click and walks east, then moves one row down each
+            dX = (width * 2) - 1;
+            dY = (height * 2) - 1;
+            // Starts width-1 blocks west of the click and walks east, then moves one row down each
             // pass. This finds the hinge from any block of the door.
-            dXo = x - (Width - 1);
+            dXo = x - (width - 1);
             dYo = y;
             dZo = z;
             for (int index0 = 0; index0 < (int) dY; index0++) {
@@ -108,14 +108,14 @@ public class WindowOnRightClickedOpenNorthProcedure {
                                     return blockEntity.getPersistentData().m_128461_(tag);
                                 return "";
                             }
-                        }.getValue(world, new BlockPos(dXo, dYo, dZo), snippet).equals(new Object() {
+                        }.getValue(world, new BlockPos(dXo, dYo, dZo), nbtDoorIDName).equals(new Object() {
                             public String getValue(LevelAccessor world, BlockPos pos, String tag) {
                                 BlockEntity blockEntity = world.m_7702_(pos);
                                 if (blockEntity != null)
                                     return blockEntity.getPersistentData().m_128461_(tag);
                                 return "";
                             }
-                        }.getValue(world, new BlockPos(x, y, z), snippet))) {
+                        }.getValue(world, new BlockPos(x, y, z), nbtDoorIDName))) {
                             if (!new Object() {
                                 public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
                                     BlockEntity blockEntity = world.m_7702_(pos);
@@ -137,7 +137,7 @@ public class WindowOnRightClickedOpenNorthProcedure {
                     break;
                 }
                 // Resets to the west edge only after a row finishes without a match.
-                dXo = x - (Width - 1);
+                dXo = x - (width - 1);
                 dYo = dYo - 1;
             }
         }
@@ -160,12 +160,12 @@ public class WindowOnRightClickedOpenNorthProcedure {
                     dX = dXo;
                     dY = dYo;
                     // Checks the cells the open door will swing into, going +Z from the hinge.
-                    // There are Width-1 cells per row, so with Width=1 the loop runs zero times
+                    // There are width-1 cells per row, so with width=1 the loop runs zero times
                     // and canPlace stays true.
                     dZ = dZo + 1;
 
-                    for (int index2 = 0; index2 < (int) Y; index2++) {
-                        for (int index3 = 0; index3 < (int) (Width - 1); index3++) {
+                    for (int index2 = 0; index2 < (int) height; index2++) {
+                        for (int index3 = 0; index3 < (int) (width - 1); index3++) {
                             // A swing cell is free only if it carries the
                             // wood_door_valid_placement block tag. The first cell that is not
                             // tagged stops the check, and the door plays the blocked sounds
@@ -203,8 +203,8 @@ public class WindowOnRightClickedOpenNorthProcedure {
                         dY = dYo;
                         dZ = dZo;
 
-                        for (int index4 = 0; index4 < (int) Y; index4++) {
-                            for (int index5 = 0; index5 < (int) Width; index5++) {
+                        for (int index4 = 0; index4 < (int) height; index4++) {
+                            for (int index5 = 0; index5 < (int) width; index5++) {
                                 if (dX == dXo && dZ == dZo) {
                                     {
                                         BlockPos _bp = new BlockPos(dX, dY, dZ);
@@ -377,14 +377,14 @@ public class WindowOnRightClickedOpenNorthProcedure {
                                         BlockEntity _blockEntity = world.m_7702_(_pos);
                                         BlockState _state = world.m_8055_(_pos);
                                         if (_blockEntity != null)
-                                            _blockEntity.getPersistentData().m_128359_(snippet, new Object() {
+                                            _blockEntity.getPersistentData().m_128359_(nbtDoorIDName, new Object() {
                                                 public String getValue(LevelAccessor world, BlockPos pos, String tag) {
                                                     BlockEntity blockEntity = world.m_7702_(pos);
                                                     if (blockEntity != null)
                                                         return blockEntity.getPersistentData().m_128461_(tag);
                                                     return "";
                                                 }
-                                            }.getValue(world, new BlockPos(dXo, dYo, dZo), snippet));
+                                            }.getValue(world, new BlockPos(dXo, dYo, dZo), nbtDoorIDName));
                                         if (world instanceof Level _level)
                                             _level.m_7260_(_pos, _state, _state, 3);
                                     }
@@ -397,15 +397,15 @@ public class WindowOnRightClickedOpenNorthProcedure {
                         }
 
                         // Clears the cells west of the hinge where the closed door used to be.
-                        // There are Width-1 cells per row, so with Width=1 nothing is cleared. A
+                        // There are width-1 cells per row, so with width=1 nothing is cleared. A
                         // cell that held a source fluid becomes water, and any other cell becomes
                         // air.
                         dX = dXo - 1;
                         dY = dYo;
                         dZ = dZo;
 
-                        for (int index6 = 0; index6 < (int) Y; index6++) {
-                            for (int index7 = 0; index7 < (int) (Width - 1); index7++) {
+                        for (int index6 = 0; index6 < (int) height; index6++) {
+                            for (int index7 = 0; index7 < (int) (width - 1); index7++) {
                                 if (world.m_8055_(new BlockPos(dX, dY, dZ)).m_60819_().m_76170_()) {
                                     world.m_7731_(new BlockPos(dX, dY, dZ), (Blocks.f_49990_).m_49966_(), 3);
                                 } else {
