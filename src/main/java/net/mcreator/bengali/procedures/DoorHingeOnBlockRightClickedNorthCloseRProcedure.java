@@ -82,13 +82,13 @@ public class DoorHingeOnBlockRightClickedNorthCloseRProcedure {
 				posZ = z - (width - 1);
 				// Search downwards for the open bottom hinge belonging to the same door
 				{
-					int _my_var = 0;
+					int row = 0;
 					// Rows are scanned from the clicked height downward, one column of width2
 					// positions per row, and the first match stops both loops.
-					while (_my_var < (int) height2) {
+					while (row < (int) height2) {
 						{
-							int _my_var2 = 0;
-							while (_my_var2 < (int) width2) {
+							int column = 0;
+							while (column < (int) width2) {
 								if (new Object() {
 									public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
 										BlockEntity blockEntity = world.m_7702_(pos);
@@ -123,7 +123,7 @@ public class DoorHingeOnBlockRightClickedNorthCloseRProcedure {
 									break;
 								}
 								posZ = posZ + 1;
-								_my_var2++;
+								column++;
 							}
 						}
 						if (foundBlock) {
@@ -132,7 +132,7 @@ public class DoorHingeOnBlockRightClickedNorthCloseRProcedure {
 						// Reset Z for the next row before stepping one block down.
 						posZ = z - (width - 1);
 						posY = posY - 1;
-						_my_var++;
+						row++;
 					}
 				}
 			}
@@ -154,13 +154,13 @@ public class DoorHingeOnBlockRightClickedNorthCloseRProcedure {
 				posZ2 = posZ;
 				// The closed door needs replaceable blocks along the X axis
 				{
-					int _my_var = 0;
-					while (_my_var < (int) height) {
+					int row = 0;
+					while (row < (int) height) {
 						{
-							int _my_var2 = 0;
+							int column = 0;
 							// With width 1 this inner loop never runs, so canPlace stays true and
 							// placement is never refused by the tag.
-							while (_my_var2 < (int) (width - 1)) {
+							while (column < (int) (width - 1)) {
 								if (!world.m_8055_(new BlockPos(posX2, posY2, posZ2))
 										.m_204336_(BlockTags.create(new ResourceLocation(tagReplaceableBlocks.toLowerCase(Locale.ENGLISH))))) {
 									canPlace = false;
@@ -169,7 +169,7 @@ public class DoorHingeOnBlockRightClickedNorthCloseRProcedure {
 									canPlace = true;
 									posX2 = posX2 + 1;
 								}
-								_my_var2++;
+								column++;
 							}
 						}
 						if (!canPlace) {
@@ -179,16 +179,16 @@ public class DoorHingeOnBlockRightClickedNorthCloseRProcedure {
 						// higher.
 						posX2 = posX + 1;
 						posY2 = posY2 + 1;
-						_my_var++;
+						row++;
 					}
 				}
 				if (canPlace) {
-					if (!world.m_5776_() && world instanceof Level _origLevel) {
-						if (!_origLevel.m_5776_()) {
-							_origLevel.m_5594_(null, new BlockPos(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")),
+					if (!world.m_5776_() && world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")),
 									SoundSource.BLOCKS, 1, 0.9f);
 						} else {
-							_origLevel.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.BLOCKS, 1, 0.9f,
+							_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.BLOCKS, 1, 0.9f,
 									false);
 						}
 					}
@@ -197,11 +197,11 @@ public class DoorHingeOnBlockRightClickedNorthCloseRProcedure {
 					posY2 = posY;
 					posZ2 = posZ;
 					{
-						int _my_var = 0;
-						while (_my_var < (int) height) {
+						int row = 0;
+						while (row < (int) height) {
 							{
-								int _my_var2 = 0;
-								while (_my_var2 < (int) width) {
+								int column = 0;
+								while (column < (int) width) {
 									// posZ2 never changes in this loop, so this picks the first
 									// column of every row, the hinge column.
 									if ((posX2 == posX) && (posZ2 == posZ)) {
@@ -383,12 +383,12 @@ public class DoorHingeOnBlockRightClickedNorthCloseRProcedure {
 										}
 									}
 									posX2 = posX2 + 1;
-									_my_var2++;
+									column++;
 								}
 							}
 							posX2 = posX;
 							posY2 = posY2 + 1;
-							_my_var++;
+							row++;
 						}
 					}
 					// The open door occupied +Z from the hinge; those cells are cleared from one
@@ -398,11 +398,11 @@ public class DoorHingeOnBlockRightClickedNorthCloseRProcedure {
 					posZ2 = posZ + 1;
 					// Clear the blocks of the open door, leaving water where there was a source
 					{
-						int _my_var = 0;
-						while (_my_var < (int) height) {
+						int row = 0;
+						while (row < (int) height) {
 							{
-								int _my_var2 = 0;
-								while (_my_var2 < (int) (width - 1)) {
+								int column = 0;
+								while (column < (int) (width - 1)) {
 									// Cells with a fluid source become water instead of air, so
 									// closing the door does not remove water that was there.
 									if (world.m_8055_(new BlockPos(posX2, posY2, posZ2)).m_60819_().m_76170_()) {
@@ -411,12 +411,12 @@ public class DoorHingeOnBlockRightClickedNorthCloseRProcedure {
 										world.m_7731_(new BlockPos(posX2, posY2, posZ2), Blocks.f_50016_.m_49966_(), 3);
 									}
 									posZ2 = posZ2 + 1;
-									_my_var2++;
+									column++;
 								}
 							}
 							posZ2 = posZ + 1;
 							posY2 = posY2 + 1;
-							_my_var++;
+							row++;
 						}
 					}
 					// Delay is set to 2 after the close. Because this procedure requires a Delay
@@ -434,43 +434,43 @@ public class DoorHingeOnBlockRightClickedNorthCloseRProcedure {
 					// On refusal, three more knocks follow the first at 2, 4 and 6 ticks, with
 					// pitches of 1, 0.8 and 1 after the first at 0.6.
 					if (!world.m_5776_()) {
-						if (world instanceof Level _origLevel) {
-							if (!_origLevel.m_5776_()) {
-								_origLevel.m_5594_(null, new BlockPos(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1,
+						if (world instanceof Level _level) {
+							if (!_level.m_5776_()) {
+								_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1,
 										0.6f);
 							} else {
-								_origLevel.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f, false);
+								_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f, false);
 							}
 						}
 						// The lambdas capture the world and the hit coordinates, which are used
 						// again when the queued work runs.
 						BengalMod.queueServerWork(2, () -> {
-							if (world instanceof Level _origLevel) {
-								if (!_origLevel.m_5776_()) {
-									_origLevel.m_5594_(null, new BlockPos(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+							if (world instanceof Level _level) {
+								if (!_level.m_5776_()) {
+									_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
 											SoundSource.BLOCKS, 1, 1);
 								} else {
-									_origLevel.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
+									_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
 								}
 							}
 						});
 						BengalMod.queueServerWork(4, () -> {
-							if (world instanceof Level _origLevel) {
-								if (!_origLevel.m_5776_()) {
-									_origLevel.m_5594_(null, new BlockPos(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+							if (world instanceof Level _level) {
+								if (!_level.m_5776_()) {
+									_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
 											SoundSource.BLOCKS, 1, 0.8f);
 								} else {
-									_origLevel.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f, false);
+									_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f, false);
 								}
 							}
 						});
 						BengalMod.queueServerWork(6, () -> {
-							if (world instanceof Level _origLevel) {
-								if (!_origLevel.m_5776_()) {
-									_origLevel.m_5594_(null, new BlockPos(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+							if (world instanceof Level _level) {
+								if (!_level.m_5776_()) {
+									_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
 											SoundSource.BLOCKS, 1, 1);
 								} else {
-									_origLevel.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
+									_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
 								}
 							}
 						});

@@ -34,36 +34,36 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class DoorHingeOnBlockRightClickedNorthOpenReversedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, double hitX, double hitY, double hitZ) {
-		double posPlacementX = 0;
-		double posPlacementZ = 0;
-		double temp = 0;
-		boolean isSpaceFree = false;
-		double posDoorTopLeftX = 0;
-		double posDoorBottomLeftY = 0;
-		double posDoorTopLeftZ = 0;
-		double heightDoor = 0;
-		double widthDoor = 0;
-		boolean isDoorOpen = false;
+		double posX = 0;
+		double posZ = 0;
+		double posY = 0;
+		boolean canPlace = false;
+		double posX2 = 0;
+		double posY2 = 0;
+		double posZ2 = 0;
+		double height = 0;
+		double width = 0;
+		boolean foundBlock = false;
 		// Every state starts as the default of the same block and is replaced below before use.
 		BlockState hinge = Blocks.f_50016_.m_49966_();
 		BlockState hingeR = Blocks.f_50016_.m_49966_();
-		BlockState baseDoor = Blocks.f_50016_.m_49966_();
-		String replaceableBlockTag = "";
-		String doorID = "";
-		String baseHingeName = "";
+		BlockState base = Blocks.f_50016_.m_49966_();
+		String tagReplaceableBlocks = "";
+		String nbtDoorIDName = "";
+		String nbtBottomHingeName = "";
 
 		// Tag keys and the replaceable-block tag shared with the other hinge procedures. Renaming
 		// them here alone stops this variant from finding hinges set up by the others.
-		baseHingeName = "BottomHinge";
-		doorID = "DoorID";
-		baseDoor = BengalModBlocks.WOOD_DOOR.get().m_49966_();
+		nbtBottomHingeName = "BottomHinge";
+		nbtDoorIDName = "DoorID";
+		base = BengalModBlocks.WOOD_DOOR.get().m_49966_();
 		hinge = BengalModBlocks.WOOD_DOOR_HINGE.get().m_49966_();
 		hingeR = BengalModBlocks.WOOD_DOOR_HINGE_R.get().m_49966_();
-		replaceableBlockTag = "largedoors:wood_door_valid_placement";
-		// With height and width both 1, every "widthDoor - 1" loop below runs zero times. Only the
+		tagReplaceableBlocks = "largedoors:wood_door_valid_placement";
+		// With height and width both 1, every "width - 1" loop below runs zero times. Only the
 		// hinge cell itself is rebuilt.
-		heightDoor = 1;
-		widthDoor = 1;
+		height = 1;
+		width = 1;
 		// Runs only when world.m_5776_() is false. The same guard is repeated further in, where it
 		// cannot change the outcome.
 		if (!world.m_5776_()) {
@@ -85,15 +85,15 @@ public class DoorHingeOnBlockRightClickedNorthOpenReversedProcedure {
 				// These two variables are reused here as scan extents: 2*width-1 columns by
 				// 2*height-1 rows. With width 1 and height 1 this is a 1 by 1 scan at the clicked
 				// block.
-				posDoorTopLeftX = (widthDoor * 2) - 1;
-				posDoorBottomLeftY = (heightDoor * 2) - 1;
+				posX2 = (width * 2) - 1;
+				posY2 = (height * 2) - 1;
 				// The scan starts width-1 blocks toward -X from the click, and steps +X per column
 				// and -Y per row.
-				posPlacementX = x - (widthDoor - 1);
-				posPlacementZ = z;
-				temp = y;
-				for (int index0 = 0; index0 < (int) (posDoorBottomLeftY); index0++) {
-					for (int index1 = 0; index1 < (int) (posDoorTopLeftX); index1++) {
+				posX = x - (width - 1);
+				posZ = z;
+				posY = y;
+				for (int index0 = 0; index0 < (int) (posY2); index0++) {
+					for (int index1 = 0; index1 < (int) (posX2); index1++) {
 						// A cell qualifies only if its block entity has the "BottomHinge" flag,
 						// the same "DoorID" string as the clicked block, and "IsOpen" false. A
 						// missing block entity reads as false, or as "" for the ID. Two cells
@@ -105,7 +105,7 @@ public class DoorHingeOnBlockRightClickedNorthOpenReversedProcedure {
 									return blockEntity.getPersistentData().m_128471_(tag);
 								return false;
 							}
-						}.getValue(world, new BlockPos(posPlacementX, temp, posPlacementZ), baseHingeName)) {
+						}.getValue(world, new BlockPos(posX, posY, posZ), nbtBottomHingeName)) {
 							if (new Object() {
 								public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 									BlockEntity blockEntity = world.m_7702_(pos);
@@ -113,14 +113,14 @@ public class DoorHingeOnBlockRightClickedNorthOpenReversedProcedure {
 										return blockEntity.getPersistentData().m_128461_(tag);
 									return "";
 								}
-							}.getValue(world, new BlockPos(posPlacementX, temp, posPlacementZ), doorID).equals(new Object() {
+							}.getValue(world, new BlockPos(posX, posY, posZ), nbtDoorIDName).equals(new Object() {
 								public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 									BlockEntity blockEntity = world.m_7702_(pos);
 									if (blockEntity != null)
 										return blockEntity.getPersistentData().m_128461_(tag);
 									return "";
 								}
-							}.getValue(world, new BlockPos(x, y, z), doorID))) {
+							}.getValue(world, new BlockPos(x, y, z), nbtDoorIDName))) {
 								if (!(new Object() {
 									public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
 										BlockEntity blockEntity = world.m_7702_(pos);
@@ -128,31 +128,31 @@ public class DoorHingeOnBlockRightClickedNorthOpenReversedProcedure {
 											return blockEntity.getPersistentData().m_128471_(tag);
 										return false;
 									}
-								}.getValue(world, new BlockPos(posPlacementX, temp, posPlacementZ), "IsOpen"))) {
-									// The inner break leaves posPlacementX and temp pointing at
+								}.getValue(world, new BlockPos(posX, posY, posZ), "IsOpen"))) {
+									// The inner break leaves posX and posY pointing at
 									// the found hinge. The outer check keeps the row reset from
 									// moving them.
-									isDoorOpen = true;
+									foundBlock = true;
 									break;
 								}
 							}
 						}
 						// Moves only after a non-matching cell, so the coordinates of a found
 						// hinge are kept.
-						posPlacementX = posPlacementX + 1;
+						posX = posX + 1;
 					}
-					if (isDoorOpen) {
+					if (foundBlock) {
 						break;
 					}
 					// Row reset: column back to the start, one block down.
-					posPlacementX = x - (widthDoor - 1);
-					temp = temp - 1;
+					posX = x - (width - 1);
+					posY = posY - 1;
 				}
 			}
-			if (isDoorOpen) {
+			if (foundBlock) {
 				// Only the reversed hinge block may swing in this variant. Any other block at the
 				// found cell ends the call silently.
-				if (world.m_8055_(new BlockPos(posPlacementX, temp, posPlacementZ)).m_60734_() == hingeR.m_60734_()) {
+				if (world.m_8055_(new BlockPos(posX, posY, posZ)).m_60734_() == hingeR.m_60734_()) {
 					// A missing block entity reads as -1. That is never 0, so a hinge without an
 					// entity is never swung.
 					if (new Object() {
@@ -162,34 +162,34 @@ public class DoorHingeOnBlockRightClickedNorthOpenReversedProcedure {
 								return blockEntity.getPersistentData().m_128459_(tag);
 							return -1;
 						}
-					}.getValue(world, new BlockPos(posPlacementX, temp, posPlacementZ), "Delay") == 0) {
+					}.getValue(world, new BlockPos(posX, posY, posZ), "Delay") == 0) {
 						// Starts true so that a width of 1, where the check loop runs zero times,
 						// counts as free space.
-						isSpaceFree = true;
-						posDoorTopLeftX = posPlacementX;
-						posDoorBottomLeftY = temp;
+						canPlace = true;
+						posX2 = posX;
+						posY2 = posY;
 						// The check covers the width-1 cells on +Z beside the hinge, for each row
 						// upward from the hinge. Every one must carry the replaceable-block tag.
-						posDoorTopLeftZ = posPlacementZ + 1;
-						for (int index2 = 0; index2 < (int) (heightDoor); index2++) {
-							for (int index3 = 0; index3 < (int) (widthDoor - 1); index3++) {
-								if (world.m_8055_(new BlockPos(posDoorTopLeftX, posDoorBottomLeftY, posDoorTopLeftZ))
-										.m_204336_(BlockTags.create(new ResourceLocation(replaceableBlockTag.toLowerCase(Locale.ENGLISH))))) {
-									isSpaceFree = true;
-									posDoorTopLeftZ = posDoorTopLeftZ + 1;
+						posZ2 = posZ + 1;
+						for (int index2 = 0; index2 < (int) (height); index2++) {
+							for (int index3 = 0; index3 < (int) (width - 1); index3++) {
+								if (world.m_8055_(new BlockPos(posX2, posY2, posZ2))
+										.m_204336_(BlockTags.create(new ResourceLocation(tagReplaceableBlocks.toLowerCase(Locale.ENGLISH))))) {
+									canPlace = true;
+									posZ2 = posZ2 + 1;
 								} else {
-									isSpaceFree = false;
+									canPlace = false;
 									// The first blocked cell stops both loops and leads to the
 									// rattle-sounds branch.
 									break;
 								}
 							}
-							if (!isSpaceFree)
+							if (!canPlace)
 								break;
-							posDoorTopLeftZ = posPlacementZ + 1;
-							posDoorBottomLeftY = posDoorBottomLeftY + 1;
+							posZ2 = posZ + 1;
+							posY2 = posY2 + 1;
 						}
-						if (isSpaceFree) {
+						if (canPlace) {
 							if (!world.m_5776_()) {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
@@ -204,16 +204,16 @@ public class DoorHingeOnBlockRightClickedNorthOpenReversedProcedure {
 							}
 							// Rebuild pass: the hinge cell becomes the hinge block, and each other
 							// cell along +Z becomes a door panel. All of them face west.
-							posDoorTopLeftX = posPlacementX;
-							posDoorBottomLeftY = temp;
-							posDoorTopLeftZ = posPlacementZ;
-							for (int index4 = 0; index4 < (int) (heightDoor); index4++) {
-								for (int index5 = 0; index5 < (int) (widthDoor); index5++) {
+							posX2 = posX;
+							posY2 = posY;
+							posZ2 = posZ;
+							for (int index4 = 0; index4 < (int) (height); index4++) {
+								for (int index5 = 0; index5 < (int) (width); index5++) {
 									// The hinge column holds the hinge state in every row of the
 									// door, not only the bottom one.
-									if (posDoorTopLeftX == posPlacementX && posDoorTopLeftZ == posPlacementZ) {
+									if (posX2 == posX && posZ2 == posZ) {
 										{
-											BlockPos _bp = new BlockPos(posDoorTopLeftX, posDoorBottomLeftY, posDoorTopLeftZ);
+											BlockPos _bp = new BlockPos(posX2, posY2, posZ2);
 											BlockState _bs = hinge;
 											BlockState _bso = world.m_8055_(_bp);
 											// Copies every property of the old state that the new
@@ -253,7 +253,7 @@ public class DoorHingeOnBlockRightClickedNorthOpenReversedProcedure {
 											// Otherwise "axis" is set to the X axis of WEST. With
 											// neither property the state is left as is.
 											Direction _dir = Direction.WEST;
-											BlockPos _pos = new BlockPos(posDoorTopLeftX, posDoorBottomLeftY, posDoorTopLeftZ);
+											BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
 											BlockState _bs = world.m_8055_(_pos);
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 											if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -267,10 +267,10 @@ public class DoorHingeOnBlockRightClickedNorthOpenReversedProcedure {
 										// Only the bottom hinge cell gets "IsOpen" set to true.
 										// The flag is written after the block swap, so the
 										// restored data does not overwrite it.
-										if ((posDoorTopLeftX == posPlacementX && posDoorBottomLeftY == temp && posDoorTopLeftZ == posPlacementZ)) {
+										if ((posX2 == posX && posY2 == posY && posZ2 == posZ)) {
 											if (!world.m_5776_()) {
 												{
-													BlockPos _bp = new BlockPos(posPlacementX, temp, posPlacementZ);
+													BlockPos _bp = new BlockPos(posX, posY, posZ);
 													BlockEntity _blockEntity = world.m_7702_(_bp);
 													BlockState _bs = world.m_8055_(_bp);
 													if (_blockEntity != null)
@@ -283,10 +283,10 @@ public class DoorHingeOnBlockRightClickedNorthOpenReversedProcedure {
 									} else {
 										// A cell holding source water gets a panel that is also
 										// set waterlogged, where the block has that property.
-										if (((world.m_8055_(new BlockPos(posDoorTopLeftX, posDoorBottomLeftY, posDoorTopLeftZ)))).m_60819_().m_76170_()) {
+										if (((world.m_8055_(new BlockPos(posX2, posY2, posZ2)))).m_60819_().m_76170_()) {
 											{
-												BlockPos _bp = new BlockPos(posDoorTopLeftX, posDoorBottomLeftY, posDoorTopLeftZ);
-												BlockState _bs = baseDoor;
+												BlockPos _bp = new BlockPos(posX2, posY2, posZ2);
+												BlockState _bs = base;
 												BlockState _bso = world.m_8055_(_bp);
 												for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 													Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -315,7 +315,7 @@ public class DoorHingeOnBlockRightClickedNorthOpenReversedProcedure {
 											}
 											{
 												Direction _dir = Direction.WEST;
-												BlockPos _pos = new BlockPos(posDoorTopLeftX, posDoorBottomLeftY, posDoorTopLeftZ);
+												BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
 												BlockState _bs = world.m_8055_(_pos);
 												Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 												if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -327,15 +327,15 @@ public class DoorHingeOnBlockRightClickedNorthOpenReversedProcedure {
 												}
 											}
 											{
-												BlockPos _pos = new BlockPos(posDoorTopLeftX, posDoorBottomLeftY, posDoorTopLeftZ);
+												BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
 												BlockState _bs = world.m_8055_(_pos);
 												if (_bs.m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _booleanProp)
 													world.m_7731_(_pos, _bs.m_61124_(_booleanProp, true), 3);
 											}
 										} else {
 											{
-												BlockPos _bp = new BlockPos(posDoorTopLeftX, posDoorBottomLeftY, posDoorTopLeftZ);
-												BlockState _bs = baseDoor;
+												BlockPos _bp = new BlockPos(posX2, posY2, posZ2);
+												BlockState _bs = base;
 												BlockState _bso = world.m_8055_(_bp);
 												for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 													Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -364,7 +364,7 @@ public class DoorHingeOnBlockRightClickedNorthOpenReversedProcedure {
 											}
 											{
 												Direction _dir = Direction.WEST;
-												BlockPos _pos = new BlockPos(posDoorTopLeftX, posDoorBottomLeftY, posDoorTopLeftZ);
+												BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
 												BlockState _bs = world.m_8055_(_pos);
 												Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 												if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -380,18 +380,18 @@ public class DoorHingeOnBlockRightClickedNorthOpenReversedProcedure {
 										// clicks on it can find the same door.
 										if (!world.m_5776_()) {
 											{
-												BlockPos _bp = new BlockPos(posDoorTopLeftX, posDoorBottomLeftY, posDoorTopLeftZ);
+												BlockPos _bp = new BlockPos(posX2, posY2, posZ2);
 												BlockEntity _blockEntity = world.m_7702_(_bp);
 												BlockState _bs = world.m_8055_(_bp);
 												if (_blockEntity != null)
-													_blockEntity.getPersistentData().m_128359_(doorID, (new Object() {
+													_blockEntity.getPersistentData().m_128359_(nbtDoorIDName, (new Object() {
 														public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 															BlockEntity blockEntity = world.m_7702_(pos);
 															if (blockEntity != null)
 																return blockEntity.getPersistentData().m_128461_(tag);
 															return "";
 														}
-													}.getValue(world, new BlockPos(posPlacementX, temp, posPlacementZ), doorID)));
+													}.getValue(world, new BlockPos(posX, posY, posZ), nbtDoorIDName)));
 												if (world instanceof Level _level)
 													_level.m_7260_(_bp, _bs, _bs, 3);
 											}
@@ -399,35 +399,35 @@ public class DoorHingeOnBlockRightClickedNorthOpenReversedProcedure {
 									}
 									// Panels are laid out along +Z, and the row reset returns to
 									// the hinge's Z.
-									posDoorTopLeftZ = posDoorTopLeftZ + 1;
+									posZ2 = posZ2 + 1;
 								}
-								posDoorTopLeftZ = posPlacementZ;
-								posDoorBottomLeftY = posDoorBottomLeftY + 1;
+								posZ2 = posZ;
+								posY2 = posY2 + 1;
 							}
 							// Clearing pass: the width-1 cells on +X of the hinge, row by row
 							// upward from it. Source water is left as water and anything else
 							// becomes air.
-							posDoorTopLeftX = posPlacementX + 1;
-							posDoorBottomLeftY = temp;
-							posDoorTopLeftZ = posPlacementZ;
-							for (int index6 = 0; index6 < (int) (heightDoor); index6++) {
-								for (int index7 = 0; index7 < (int) (widthDoor - 1); index7++) {
-									if (((world.m_8055_(new BlockPos(posDoorTopLeftX, posDoorBottomLeftY, posDoorTopLeftZ)))).m_60819_().m_76170_()) {
-										world.m_7731_(new BlockPos(posDoorTopLeftX, posDoorBottomLeftY, posDoorTopLeftZ), Blocks.f_49990_.m_49966_(), 3);
+							posX2 = posX + 1;
+							posY2 = posY;
+							posZ2 = posZ;
+							for (int index6 = 0; index6 < (int) (height); index6++) {
+								for (int index7 = 0; index7 < (int) (width - 1); index7++) {
+									if (((world.m_8055_(new BlockPos(posX2, posY2, posZ2)))).m_60819_().m_76170_()) {
+										world.m_7731_(new BlockPos(posX2, posY2, posZ2), Blocks.f_49990_.m_49966_(), 3);
 									} else {
-										world.m_7731_(new BlockPos(posDoorTopLeftX, posDoorBottomLeftY, posDoorTopLeftZ), Blocks.f_50016_.m_49966_(), 3);
+										world.m_7731_(new BlockPos(posX2, posY2, posZ2), Blocks.f_50016_.m_49966_(), 3);
 									}
-									posDoorTopLeftX = posDoorTopLeftX + 1;
+									posX2 = posX2 + 1;
 								}
-								posDoorTopLeftX = posPlacementX + 1;
-								posDoorBottomLeftY = posDoorBottomLeftY + 1;
+								posX2 = posX + 1;
+								posY2 = posY2 + 1;
 							}
 							if (!world.m_5776_()) {
 								{
 									// "Delay" is set to 2 on the bottom hinge. It must read 0
 									// before another swing is accepted here; nothing in this class
 									// sets it back to 0.
-									BlockPos _bp = new BlockPos(posPlacementX, temp, posPlacementZ);
+									BlockPos _bp = new BlockPos(posX, posY, posZ);
 									BlockEntity _blockEntity = world.m_7702_(_bp);
 									BlockState _bs = world.m_8055_(_bp);
 									if (_blockEntity != null)

@@ -29,32 +29,32 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, double hitX, double hitY, double hitZ) {
-		boolean CanPlace = false;
+		boolean canPlace = false;
 		boolean foundBlock = false;
-		String DoorIDName = "";
-		String replaceable_repl = "";
-		String HingeName = "";
+		String nbtDoorIDName = "";
+		String tagReplaceableBlocks = "";
+		String nbtBottomHingeName = "";
 		BlockState hinge = Blocks.f_50016_.m_49966_();
 		BlockState hingeR = Blocks.f_50016_.m_49966_();
-		BlockState Door = Blocks.f_50016_.m_49966_();
-		double widthv = 0;
-		double startx = 0;
-		double startx2 = 0;
-		double starty = 0;
-		double heightv = 0;
-		double startz = 0;
-		double startz2 = 0;
-		double starty2 = 0;
+		BlockState base = Blocks.f_50016_.m_49966_();
+		double width2 = 0;
+		double posX2 = 0;
+		double posX = 0;
+		double posY2 = 0;
+		double height2 = 0;
+		double posZ2 = 0;
+		double posZ = 0;
+		double posY = 0;
 		double width = 0;
 		double height = 0;
 		// This block tag decides which blocks the closed door may overwrite. It is lowercased
 		// before use, so a mixed-case name still resolves to the same tag.
-		replaceable_repl = "largedoors:wood_door_valid_placement";
-		HingeName = "BottomHinge";
-		DoorIDName = "DoorID";
+		tagReplaceableBlocks = "largedoors:wood_door_valid_placement";
+		nbtBottomHingeName = "BottomHinge";
+		nbtDoorIDName = "DoorID";
 		hingeR = BengalModBlocks.WOOD_DOOR_HINGE_R.get().m_49966_();
 		hinge = BengalModBlocks.WOOD_DOOR_HINGE.get().m_49966_();
-		Door = BengalModBlocks.WOOD_DOOR.get().m_49966_();
+		base = BengalModBlocks.WOOD_DOOR.get().m_49966_();
 		// With height and width both 1, the search grid is 2*1-1 = 1 cell each way. Both
 		// replaceability loops over width - 1 run zero times, so the door is just the hinge cell
 		// itself.
@@ -73,15 +73,15 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 				}
 			}.getDirection(world.m_8055_(new BlockPos(x, y, z))) == Direction.EAST) {
 				// search for the open bottom hinge that belongs to this door
-				widthv = width * 2 - 1;
-				heightv = height * 2 - 1;
-				startx2 = x;
-				starty2 = y;
-				startz2 = z - (width - 1);
-				// On a match, startx2/starty2/startz2 are left pointing at the hinge, because both
+				width2 = width * 2 - 1;
+				height2 = height * 2 - 1;
+				posX = x;
+				posY = y;
+				posZ = z - (width - 1);
+				// On a match, posX/posY/posZ are left pointing at the hinge, because both
 				// loops break before advancing.
-				for (int index0 = 0; index0 < (int) (heightv); index0++) {
-					for (int index1 = 0; index1 < (int) (widthv); index1++) {
+				for (int index0 = 0; index0 < (int) (height2); index0++) {
+					for (int index1 = 0; index1 < (int) (width2); index1++) {
 						if (new Object() {
 							public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
 								BlockEntity blockEntity = world.m_7702_(pos);
@@ -89,44 +89,44 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 									return blockEntity.getPersistentData().m_128471_(tag);
 								return false;
 							}
-						}.getValue(world, new BlockPos(startx2, starty2, startz2), HingeName) && new Object() {
+						}.getValue(world, new BlockPos(posX, posY, posZ), nbtBottomHingeName) && new Object() {
 							public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 								BlockEntity blockEntity = world.m_7702_(pos);
 								if (blockEntity != null)
 									return blockEntity.getPersistentData().m_128461_(tag);
 								return "";
 							}
-						}.getValue(world, new BlockPos(startx2, starty2, startz2), DoorIDName).equals(new Object() {
+						}.getValue(world, new BlockPos(posX, posY, posZ), nbtDoorIDName).equals(new Object() {
 							public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 								BlockEntity blockEntity = world.m_7702_(pos);
 								if (blockEntity != null)
 									return blockEntity.getPersistentData().m_128461_(tag);
 								return "";
 							}
-						}.getValue(world, new BlockPos(x, y, z), DoorIDName)) && new Object() {
+						}.getValue(world, new BlockPos(x, y, z), nbtDoorIDName)) && new Object() {
 							public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
 								BlockEntity blockEntity = world.m_7702_(pos);
 								if (blockEntity != null)
 									return blockEntity.getPersistentData().m_128471_(tag);
 								return false;
 							}
-						}.getValue(world, new BlockPos(startx2, starty2, startz2), "IsOpen")) {
+						}.getValue(world, new BlockPos(posX, posY, posZ), "IsOpen")) {
 							foundBlock = true;
 							break;
 						}
-						startz2 += 1;
+						posZ += 1;
 					}
 					if (foundBlock)
 						break;
 					// Reset the column and move one row down for the next pass.
-					startz2 = z - (width - 1);
-					starty2 -= 1;
+					posZ = z - (width - 1);
+					posY -= 1;
 				}
 			}
 			if (foundBlock) {
 				// The matched cell must still be the plain hinge block. Any other block at that
 				// position stops the close.
-				if (world.m_8055_(new BlockPos(startx2, starty2, startz2)).m_60734_() == hinge.m_60734_()) {
+				if (world.m_8055_(new BlockPos(posX, posY, posZ)).m_60734_() == hinge.m_60734_()) {
 					if (new Object() {
 						public double getValue(LevelAccessor world, BlockPos pos, String tag) {
 							BlockEntity blockEntity = world.m_7702_(pos);
@@ -134,31 +134,31 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 								return blockEntity.getPersistentData().m_128459_(tag);
 							return -1;
 						}
-					}.getValue(world, new BlockPos(startx2, starty2, startz2), "Delay") == 0) {
+					}.getValue(world, new BlockPos(posX, posY, posZ), "Delay") == 0) {
 						// check that the space the closed door takes up can be replaced
-						CanPlace = true;
-						startx = startx2 - 1;
-						starty = starty2;
-						startz = startz2;
+						canPlace = true;
+						posX2 = posX - 1;
+						posY2 = posY;
+						posZ2 = posZ;
 						// This checks the cells west of the hinge, where the closed leaves will
 						// sit. One failing cell is enough to cancel the close and play the knock
 						// sounds instead.
 						for (int index2 = 0; index2 < (int) (height); index2++) {
 							for (int index3 = 0; index3 < (int) (width - 1); index3++) {
-								if (!world.m_8055_(new BlockPos(startx, starty, startz)).m_204336_(BlockTags.create(new ResourceLocation(replaceable_repl.toLowerCase(java.util.Locale.ENGLISH))))) {
-									CanPlace = false;
+								if (!world.m_8055_(new BlockPos(posX2, posY2, posZ2)).m_204336_(BlockTags.create(new ResourceLocation(tagReplaceableBlocks.toLowerCase(java.util.Locale.ENGLISH))))) {
+									canPlace = false;
 									break;
 								} else {
-									CanPlace = true;
-									startx -= 1;
+									canPlace = true;
+									posX2 -= 1;
 								}
 							}
-							if (CanPlace == false)
+							if (canPlace == false)
 								break;
-							startx = startx2 - 1;
-							starty += 1;
+							posX2 = posX - 1;
+							posY2 += 1;
 						}
-						if (CanPlace) {
+						if (canPlace) {
 							if (!world.m_5776_() && world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.BLOCKS, 1,
@@ -168,16 +168,16 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 								}
 							}
 							// This rebuilds the closed door going west from the hinge. The hinge
-							// cell gets hingeR and every other cell gets Door. Each cell then
+							// cell gets hingeR and every other cell gets base. Each cell then
 							// faces SOUTH.
-							startx = startx2;
-							starty = starty2;
-							startz = startz2;
+							posX2 = posX;
+							posY2 = posY;
+							posZ2 = posZ;
 							for (int index4 = 0; index4 < (int) (height); index4++) {
 								for (int index5 = 0; index5 < (int) (width); index5++) {
-									if (startx == startx2 && startz == startz2) {
+									if (posX2 == posX && posZ2 == posZ) {
 										{
-											BlockPos _bp = new BlockPos(startx, starty, startz);
+											BlockPos _bp = new BlockPos(posX2, posY2, posZ2);
 											BlockState _bs = hingeR;
 											BlockState _bso = world.m_8055_(_bp);
 											// Properties with the same name are carried over from
@@ -212,7 +212,7 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 										}
 										{
 											Direction _dir = Direction.SOUTH;
-											BlockPos _pos = new BlockPos(startx, starty, startz);
+											BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
 											BlockState _bs = world.m_8055_(_pos);
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 											if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
@@ -226,9 +226,9 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 										}
 										// Only the bottom hinge is marked closed. The search only
 										// looks at IsOpen on the BottomHinge cell.
-										if (startx == startx2 && starty == starty2 && startz == startz2) {
+										if (posX2 == posX && posY2 == posY && posZ2 == posZ) {
 											if (!world.m_5776_()) {
-												BlockPos _bp = new BlockPos(startx2, starty2, startz2);
+												BlockPos _bp = new BlockPos(posX, posY, posZ);
 												BlockEntity _blockEntity = world.m_7702_(_bp);
 												BlockState _bs = world.m_8055_(_bp);
 												if (_blockEntity != null)
@@ -239,8 +239,8 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 										}
 									} else {
 										{
-											BlockPos _bp = new BlockPos(startx, starty, startz);
-											BlockState _bs = Door;
+											BlockPos _bp = new BlockPos(posX2, posY2, posZ2);
+											BlockState _bs = base;
 											BlockState _bso = world.m_8055_(_bp);
 											for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 												Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -268,7 +268,7 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 										}
 										{
 											Direction _dir = Direction.SOUTH;
-											BlockPos _pos = new BlockPos(startx, starty, startz);
+											BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
 											BlockState _bs = world.m_8055_(_pos);
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 											if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
@@ -284,47 +284,47 @@ public class DoorHingeOnBlockRightClickedSouthCloseRProcedure {
 										// a later click on any cell of the door find the same
 										// hinge.
 										if (!world.m_5776_()) {
-											BlockPos _bp = new BlockPos(startx, starty, startz);
+											BlockPos _bp = new BlockPos(posX2, posY2, posZ2);
 											BlockEntity _blockEntity = world.m_7702_(_bp);
 											BlockState _bs = world.m_8055_(_bp);
 											if (_blockEntity != null)
-												_blockEntity.getPersistentData().m_128359_(DoorIDName, new Object() {
+												_blockEntity.getPersistentData().m_128359_(nbtDoorIDName, new Object() {
 													public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 														BlockEntity blockEntity = world.m_7702_(pos);
 														if (blockEntity != null)
 															return blockEntity.getPersistentData().m_128461_(tag);
 														return "";
 													}
-												}.getValue(world, new BlockPos(startx2, starty2, startz2), DoorIDName));
+												}.getValue(world, new BlockPos(posX, posY, posZ), nbtDoorIDName));
 											if (world instanceof Level _level)
 												_level.m_7260_(_bp, _bs, _bs, 3);
 										}
 									}
 									// Step west to the next cell in the row.
-									startx -= 1;
+									posX2 -= 1;
 								}
-								startx = startx2;
-								starty += 1;
+								posX2 = posX;
+								posY2 += 1;
 							}
 							// clear the blocks of the open door, keeping water sources
-							startx = startx2;
-							starty = starty2;
-							startz = startz2 - 1;
+							posX2 = posX;
+							posY2 = posY;
+							posZ2 = posZ - 1;
 							for (int index6 = 0; index6 < (int) (height); index6++) {
 								for (int index7 = 0; index7 < (int) (width - 1); index7++) {
-									if (world.m_8055_(new BlockPos(startx, starty, startz)).m_60819_().m_76170_())
-										world.m_7731_(new BlockPos(startx, starty, startz), Blocks.f_49990_.m_49966_(), 3);
+									if (world.m_8055_(new BlockPos(posX2, posY2, posZ2)).m_60819_().m_76170_())
+										world.m_7731_(new BlockPos(posX2, posY2, posZ2), Blocks.f_49990_.m_49966_(), 3);
 									else
-										world.m_7731_(new BlockPos(startx, starty, startz), Blocks.f_50016_.m_49966_(), 3);
-									startz -= 1;
+										world.m_7731_(new BlockPos(posX2, posY2, posZ2), Blocks.f_50016_.m_49966_(), 3);
+									posZ2 -= 1;
 								}
-								startz = startz2 - 1;
-								starty += 1;
+								posZ2 = posZ - 1;
+								posY2 += 1;
 							}
 							// Delay 2 blocks an immediate re-toggle. The Delay == 0 check above
 							// fails until the Delay is counted back down.
 							if (!world.m_5776_()) {
-								BlockPos _bp = new BlockPos(startx2, starty2, startz2);
+								BlockPos _bp = new BlockPos(posX, posY, posZ);
 								BlockEntity _blockEntity = world.m_7702_(_bp);
 								BlockState _bs = world.m_8055_(_bp);
 								if (_blockEntity != null)

@@ -28,32 +28,32 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class DoorHingeOnBlockRightClickedSouthOpenReversedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, double hitX, double hitY, double hitZ) {
-		boolean disallow = false;
-		boolean found = false;
-		double baseX = 0;
-		double baseX_return = 0;
-		double checkX = 0;
-		double baseY = 0;
-		double checkHeight = 0;
-		double baseZ_return = 0;
-		double checkY = 0;
-		double checkWidth = 0;
-		String doorID = "";
-		String validlocation_tag = "";
-		String hinge_tag = "";
-		BlockState objectHinge_r = Blocks.f_50016_.m_49966_();
-		BlockState objectHinge_l = Blocks.f_50016_.m_49966_();
-		BlockState objectOpen = Blocks.f_50016_.m_49966_();
-		validlocation_tag = "largedoors:wood_door_valid_placement";
-		hinge_tag = "BottomHinge";
-		doorID = "DoorID";
-		objectHinge_r = (BengalModBlocks.WOOD_DOOR_HINGE_R.get()).m_49966_();
-		objectHinge_l = (BengalModBlocks.WOOD_DOOR_HINGE.get()).m_49966_();
-		objectOpen = (BengalModBlocks.WOOD_DOOR.get()).m_49966_();
+		boolean canPlace = false;
+		boolean foundBlock = false;
+		double posX2 = 0;
+		double posX = 0;
+		double posY2 = 0;
+		double posY = 0;
+		double height = 0;
+		double posZ = 0;
+		double posZ2 = 0;
+		double width = 0;
+		String nbtDoorIDName = "";
+		String tagReplaceableBlocks = "";
+		String nbtBottomHingeName = "";
+		BlockState hingeR = Blocks.f_50016_.m_49966_();
+		BlockState hinge = Blocks.f_50016_.m_49966_();
+		BlockState base = Blocks.f_50016_.m_49966_();
+		tagReplaceableBlocks = "largedoors:wood_door_valid_placement";
+		nbtBottomHingeName = "BottomHinge";
+		nbtDoorIDName = "DoorID";
+		hingeR = (BengalModBlocks.WOOD_DOOR_HINGE_R.get()).m_49966_();
+		hinge = (BengalModBlocks.WOOD_DOOR_HINGE.get()).m_49966_();
+		base = (BengalModBlocks.WOOD_DOOR.get()).m_49966_();
 		// Door size in blocks; with both at 1 every search and fill loop below runs over a single
-		// column or row, and the loops bounded by checkWidth - 1 run zero times.
-		checkHeight = 1;
-		checkWidth = 1;
+		// column or row, and the loops bounded by width - 1 run zero times.
+		height = 1;
+		width = 1;
 		// All block and data changes happen only on the server, so nothing here runs on the
 		// client.
 		if (!world.m_5776_()) {
@@ -71,16 +71,16 @@ public class DoorHingeOnBlockRightClickedSouthOpenReversedProcedure {
 				}
 			}.getDirection(world.m_8055_(new BlockPos(x, y, z))) == Direction.SOUTH) {
 				// search downwards for the closed bottom hinge of this door
-				baseX = checkWidth * 2 - 1;
-				checkX = checkHeight * 2 - 1;
-				baseY = y;
-				baseX_return = x - (checkWidth - 1);
-				baseZ_return = z;
+				posX2 = width * 2 - 1;
+				posY2 = height * 2 - 1;
+				posY = y;
+				posX = x - (width - 1);
+				posZ = z;
 				// Scans rows from the clicked height downward and columns eastward from x -
-				// (checkWidth - 1), stopping at the first block that is a bottom hinge with the
+				// (width - 1), stopping at the first block that is a bottom hinge with the
 				// same DoorID as the clicked block and not marked open.
-				for (int index0 = 0; index0 < (int) (checkX); index0++) {
-					for (int index1 = 0; index1 < (int) (baseX); index1++) {
+				for (int index0 = 0; index0 < (int) (posY2); index0++) {
+					for (int index1 = 0; index1 < (int) (posX2); index1++) {
 						if (new Object() {
 							public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
 								BlockEntity blockEntity = world.m_7702_(pos);
@@ -88,7 +88,7 @@ public class DoorHingeOnBlockRightClickedSouthOpenReversedProcedure {
 									return blockEntity.getPersistentData().m_128471_(tag);
 								return false;
 							}
-						}.getValue(world, new BlockPos(baseX_return, baseY, baseZ_return), hinge_tag)
+						}.getValue(world, new BlockPos(posX, posY, posZ), nbtBottomHingeName)
 								&& (new Object() {
 									public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 										BlockEntity blockEntity = world.m_7702_(pos);
@@ -96,14 +96,14 @@ public class DoorHingeOnBlockRightClickedSouthOpenReversedProcedure {
 											return blockEntity.getPersistentData().m_128461_(tag);
 										return "";
 									}
-								}.getValue(world, new BlockPos(baseX_return, baseY, baseZ_return), doorID).equals(new Object() {
+								}.getValue(world, new BlockPos(posX, posY, posZ), nbtDoorIDName).equals(new Object() {
 									public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 										BlockEntity blockEntity = world.m_7702_(pos);
 										if (blockEntity != null)
 											return blockEntity.getPersistentData().m_128461_(tag);
 										return "";
 									}
-								}.getValue(world, new BlockPos(x, y, z), doorID))
+								}.getValue(world, new BlockPos(x, y, z), nbtDoorIDName))
 										&& !new Object() {
 											public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
 												BlockEntity blockEntity = world.m_7702_(pos);
@@ -111,26 +111,26 @@ public class DoorHingeOnBlockRightClickedSouthOpenReversedProcedure {
 													return blockEntity.getPersistentData().m_128471_(tag);
 												return false;
 											}
-										}.getValue(world, new BlockPos(baseX_return, baseY, baseZ_return), "IsOpen"))) {
-							found = true;
+										}.getValue(world, new BlockPos(posX, posY, posZ), "IsOpen"))) {
+							foundBlock = true;
 							break;
 						}
-						baseX_return = baseX_return + 1;
+						posX = posX + 1;
 					}
-					// On a match the outer loop must stop too, so baseX_return and baseY keep the
+					// On a match the outer loop must stop too, so posX and posY keep the
 					// hinge position used below.
-					if (found) {
+					if (foundBlock) {
 						break;
 					}
 					// The row start is reset before moving down one block, so each row begins at
 					// the same x.
-					baseX_return = x - (checkWidth - 1);
-					baseY = baseY - 1;
+					posX = x - (width - 1);
+					posY = posY - 1;
 				}
 			}
 			// Only the right-hand hinge block opens here, and only when its Delay is exactly 0; a
 			// missing block entity reads as -1 and so is refused.
-			if ((found && (world.m_8055_(new BlockPos(baseX_return, baseY, baseZ_return))).m_60734_() == objectHinge_r.m_60734_()
+			if ((foundBlock && (world.m_8055_(new BlockPos(posX, posY, posZ))).m_60734_() == hingeR.m_60734_()
 					&& new Object() {
 						public double getValue(LevelAccessor world, BlockPos pos, String tag) {
 							BlockEntity blockEntity = world.m_7702_(pos);
@@ -138,33 +138,33 @@ public class DoorHingeOnBlockRightClickedSouthOpenReversedProcedure {
 								return blockEntity.getPersistentData().m_128459_(tag);
 							return -1;
 						}
-					}.getValue(world, new BlockPos(baseX_return, baseY, baseZ_return), "Delay") == 0)) {
+					}.getValue(world, new BlockPos(posX, posY, posZ), "Delay") == 0)) {
 				// the space the door swings into must be replaceable
-				disallow = true;
-				// baseX, checkX and checkY now hold x, y and z of the space being tested, starting
+				canPlace = true;
+				// posX2, posY2 and posZ2 now hold x, y and z of the space being tested, starting
 				// one block north of the hinge and walking further north along each row.
-				baseX = baseX_return;
-				checkX = baseY;
-				checkY = baseZ_return - 1;
-				for (int index2 = 0; index2 < (int) (checkHeight); index2++) {
-					for (int index3 = 0; index3 < (int) (checkWidth - 1); index3++) {
-						if (!((world.m_8055_(new BlockPos(baseX, checkX, checkY))).m_204336_(BlockTags.create(new ResourceLocation(validlocation_tag.toLowerCase(java.util.Locale.ENGLISH)))))) {
-							disallow = false;
+				posX2 = posX;
+				posY2 = posY;
+				posZ2 = posZ - 1;
+				for (int index2 = 0; index2 < (int) (height); index2++) {
+					for (int index3 = 0; index3 < (int) (width - 1); index3++) {
+						if (!((world.m_8055_(new BlockPos(posX2, posY2, posZ2))).m_204336_(BlockTags.create(new ResourceLocation(tagReplaceableBlocks.toLowerCase(java.util.Locale.ENGLISH)))))) {
+							canPlace = false;
 							break;
 						}
-						// disallow is left true only if every tested block carries the
+						// canPlace is left true only if every tested block carries the
 						// valid-placement tag; the first untagged block stops both loops. With
-						// checkWidth 1 the inner loop does not run and disallow stays true.
-						disallow = true;
-						checkY = checkY - 1;
+						// width 1 the inner loop does not run and canPlace stays true.
+						canPlace = true;
+						posZ2 = posZ2 - 1;
 					}
-					if (!disallow) {
+					if (!canPlace) {
 						break;
 					}
-					checkY = z - 1;
-					checkX = checkX + 1;
+					posZ2 = z - 1;
+					posY2 = posY2 + 1;
 				}
-				if (disallow) {
+				if (canPlace) {
 					if (!world.m_5776_() && world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
@@ -176,17 +176,17 @@ public class DoorHingeOnBlockRightClickedSouthOpenReversedProcedure {
 					}
 					// Rebuilds the door in its open form, starting at the hinge and walking north
 					// along z, one row per height step.
-					baseX = baseX_return;
-					checkX = baseY;
-					checkY = baseZ_return;
-					for (int index4 = 0; index4 < (int) (checkHeight); index4++) {
-						for (int index5 = 0; index5 < (int) (checkWidth); index5++) {
+					posX2 = posX;
+					posY2 = posY;
+					posZ2 = posZ;
+					for (int index4 = 0; index4 < (int) (height); index4++) {
+						for (int index5 = 0; index5 < (int) (width); index5++) {
 							// The hinge position becomes the left-hand hinge block, turned to face
 							// EAST, with its block properties and block entity data carried over.
-							if (baseX == baseX_return && checkY == baseZ_return) {
+							if (posX2 == posX && posZ2 == posZ) {
 								{
-									BlockPos pos = new BlockPos(baseX, checkX, checkY);
-									BlockState state = objectHinge_l;
+									BlockPos pos = new BlockPos(posX2, posY2, posZ2);
+									BlockState state = hinge;
 									BlockState _bs = world.m_8055_(pos);
 									// Copies every property of the old state that the new block
 									// also has, so orientation and similar values survive the
@@ -220,7 +220,7 @@ public class DoorHingeOnBlockRightClickedSouthOpenReversedProcedure {
 									}
 								}
 								Direction _dir = Direction.EAST;
-								BlockPos _pos = new BlockPos(baseX, checkX, checkY);
+								BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
 								BlockState _bs = world.m_8055_(_pos);
 								Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 								if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -232,8 +232,8 @@ public class DoorHingeOnBlockRightClickedSouthOpenReversedProcedure {
 								}
 								// Only the hinge itself is flagged IsOpen, which keeps the search
 								// above from picking it up again while open.
-								if (baseX == baseX_return && checkX == baseY && checkY == baseZ_return && !world.m_5776_()) {
-									BlockPos _bp = new BlockPos(baseX_return, baseY, baseZ_return);
+								if (posX2 == posX && posY2 == posY && posZ2 == posZ && !world.m_5776_()) {
+									BlockPos _bp = new BlockPos(posX, posY, posZ);
 									BlockEntity _blockEntity = world.m_7702_(_bp);
 									BlockState _bs2 = world.m_8055_(_bp);
 									if (_blockEntity != null)
@@ -245,10 +245,10 @@ public class DoorHingeOnBlockRightClickedSouthOpenReversedProcedure {
 								// A non-hinge part placed where water already sits becomes the
 								// open door block with waterlogged set to true, so the water is
 								// kept.
-								if (world.m_8055_(new BlockPos(baseX, checkX, checkY)).m_60819_().m_76170_()) {
+								if (world.m_8055_(new BlockPos(posX2, posY2, posZ2)).m_60819_().m_76170_()) {
 									{
-										BlockPos pos = new BlockPos(baseX, checkX, checkY);
-										BlockState state = objectOpen;
+										BlockPos pos = new BlockPos(posX2, posY2, posZ2);
+										BlockState state = base;
 										BlockState _bs = world.m_8055_(pos);
 										for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
 											Property prop = state.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -276,7 +276,7 @@ public class DoorHingeOnBlockRightClickedSouthOpenReversedProcedure {
 										}
 									}
 									Direction _dir = Direction.EAST;
-									BlockPos _pos = new BlockPos(baseX, checkX, checkY);
+									BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
 									BlockState _bs = world.m_8055_(_pos);
 									Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 									if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -287,14 +287,14 @@ public class DoorHingeOnBlockRightClickedSouthOpenReversedProcedure {
 											world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 									}
 									{
-										BlockPos _pos2 = new BlockPos(baseX, checkX, checkY);
+										BlockPos _pos2 = new BlockPos(posX2, posY2, posZ2);
 										BlockState _bs2 = world.m_8055_(_pos2);
 										if (_bs2.m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _booleanProp)
 											world.m_7731_(_pos2, _bs2.m_61124_(_booleanProp, true), 3);
 									}
 								} else {
-									BlockPos pos = new BlockPos(baseX, checkX, checkY);
-									BlockState state = objectOpen;
+									BlockPos pos = new BlockPos(posX2, posY2, posZ2);
+									BlockState state = base;
 									BlockState _bs = world.m_8055_(pos);
 									for (Map.Entry<Property<?>, Comparable<?>> entry : _bs.m_61148_().entrySet()) {
 										Property prop = state.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -321,7 +321,7 @@ public class DoorHingeOnBlockRightClickedSouthOpenReversedProcedure {
 										}
 									}
 									Direction _dir = Direction.EAST;
-									BlockPos _pos = new BlockPos(baseX, checkX, checkY);
+									BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
 									BlockState _bs1 = world.m_8055_(_pos);
 									Property<?> _prop = _bs1.m_60734_().m_49965_().m_61081_("facing");
 									if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -333,45 +333,45 @@ public class DoorHingeOnBlockRightClickedSouthOpenReversedProcedure {
 									}
 								}
 								if (!world.m_5776_()) {
-									BlockPos _bp = new BlockPos(baseX, checkX, checkY);
+									BlockPos _bp = new BlockPos(posX2, posY2, posZ2);
 									BlockEntity _blockEntity = world.m_7702_(_bp);
 									BlockState _bs = world.m_8055_(_bp);
 									if (_blockEntity != null)
-										_blockEntity.getPersistentData().m_128359_(doorID, new Object() {
+										_blockEntity.getPersistentData().m_128359_(nbtDoorIDName, new Object() {
 											public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 												BlockEntity blockEntity = world.m_7702_(pos);
 												if (blockEntity != null)
 													return blockEntity.getPersistentData().m_128461_(tag);
 												return "";
 											}
-										}.getValue(world, new BlockPos(baseX_return, baseY, baseZ_return), doorID));
+										}.getValue(world, new BlockPos(posX, posY, posZ), nbtDoorIDName));
 									if (world instanceof Level _level)
 										_level.m_7260_(_bp, _bs, _bs, 3);
 								}
 							}
-							checkY = checkY - 1;
+							posZ2 = posZ2 - 1;
 						}
-						checkY = baseZ_return;
-						checkX = checkX + 1;
+						posZ2 = posZ;
+						posY2 = posY2 + 1;
 					}
 					// clear the blocks of the closed door, leaving water where a source was
-					baseX = baseX_return - 1;
-					checkX = baseY;
-					checkY = baseZ_return;
-					for (int index6 = 0; index6 < (int) (checkHeight); index6++) {
-						for (int index7 = 0; index7 < (int) (checkWidth - 1); index7++) {
-							if (world.m_8055_(new BlockPos(baseX, checkX, checkY)).m_60819_().m_76170_()) {
-								world.m_7731_(new BlockPos(baseX, checkX, checkY), Blocks.f_49990_.m_49966_(), 3);
+					posX2 = posX - 1;
+					posY2 = posY;
+					posZ2 = posZ;
+					for (int index6 = 0; index6 < (int) (height); index6++) {
+						for (int index7 = 0; index7 < (int) (width - 1); index7++) {
+							if (world.m_8055_(new BlockPos(posX2, posY2, posZ2)).m_60819_().m_76170_()) {
+								world.m_7731_(new BlockPos(posX2, posY2, posZ2), Blocks.f_49990_.m_49966_(), 3);
 							} else {
-								world.m_7731_(new BlockPos(baseX, checkX, checkY), Blocks.f_50016_.m_49966_(), 3);
+								world.m_7731_(new BlockPos(posX2, posY2, posZ2), Blocks.f_50016_.m_49966_(), 3);
 							}
-							baseX = baseX - 1;
+							posX2 = posX2 - 1;
 						}
-						baseX = baseX_return - 1;
-						checkX = checkX + 1;
+						posX2 = posX - 1;
+						posY2 = posY2 + 1;
 					}
 					if (!world.m_5776_()) {
-						BlockPos _bp = new BlockPos(baseX_return, baseY, baseZ_return);
+						BlockPos _bp = new BlockPos(posX, posY, posZ);
 						BlockEntity _blockEntity = world.m_7702_(_bp);
 						BlockState _bs = world.m_8055_(_bp);
 						if (_blockEntity != null)

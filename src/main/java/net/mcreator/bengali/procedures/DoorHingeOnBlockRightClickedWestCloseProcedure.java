@@ -27,35 +27,35 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class DoorHingeOnBlockRightClickedWestCloseProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, double hitX, double hitY, double hitZ) {
-		boolean CanPlace = false;
-		boolean CanOpen = false;
-		String DoorIDName = "";
-		String replaceableBlocks = "";
-		String bottomHingeName = "";
-		BlockState BottomHinge = Blocks.f_50016_.m_49966_();
-		BlockState TopHinge = Blocks.f_50016_.m_49966_();
-		BlockState DoorBlock = Blocks.f_50016_.m_49966_();
-		double doorWidth = 0;
-		double currentX = 0;
-		double counterX = 0;
-		double currentY = 0;
-		double doorHeight = 0;
-		double currentZ = 0;
-		double counterZ = 0;
-		double counterY = 0;
-		double doorWidthLoop = 0;
-		double doorHeightLoop = 0;
+		boolean canPlace = false;
+		boolean foundBlock = false;
+		String nbtDoorIDName = "";
+		String tagReplaceableBlocks = "";
+		String nbtBottomHingeName = "";
+		BlockState hinge = Blocks.f_50016_.m_49966_();
+		BlockState hingeR = Blocks.f_50016_.m_49966_();
+		BlockState base = Blocks.f_50016_.m_49966_();
+		double width2 = 0;
+		double posX = 0;
+		double posX2 = 0;
+		double posY = 0;
+		double height2 = 0;
+		double posZ = 0;
+		double posZ2 = 0;
+		double posY2 = 0;
+		double width = 0;
+		double height = 0;
 		// Both loop sizes are 1, so every search and rebuild below covers a single column:
-		// doorWidth and doorHeight come out as 2*1-1 = 1, and the width-minus-one loops run zero
+		// width2 and height2 come out as 2*1-1 = 1, and the width-minus-one loops run zero
 		// times.
-		doorHeightLoop = 1;
-		doorWidthLoop = 1;
-		replaceableBlocks = "largedoors:wood_door_valid_placement";
-		bottomHingeName = "BottomHinge";
-		DoorIDName = "DoorID";
-		TopHinge = BengalModBlocks.WOOD_DOOR_HINGE_R.get().m_49966_();
-		BottomHinge = BengalModBlocks.WOOD_DOOR_HINGE.get().m_49966_();
-		DoorBlock = BengalModBlocks.WOOD_DOOR.get().m_49966_();
+		height = 1;
+		width = 1;
+		tagReplaceableBlocks = "largedoors:wood_door_valid_placement";
+		nbtBottomHingeName = "BottomHinge";
+		nbtDoorIDName = "DoorID";
+		hingeR = BengalModBlocks.WOOD_DOOR_HINGE_R.get().m_49966_();
+		hinge = BengalModBlocks.WOOD_DOOR_HINGE.get().m_49966_();
+		base = BengalModBlocks.WOOD_DOOR.get().m_49966_();
 		// All world changes run only on the logical server, so the client never edits blocks or
 		// block entity data on its own.
 		if (!world.m_5776_()) {
@@ -73,17 +73,17 @@ public class DoorHingeOnBlockRightClickedWestCloseProcedure {
 				}
 			}.getDirection(world.m_8055_(new BlockPos(x, y, z))) == Direction.NORTH)) {
 				// Search for the open bottom hinge that shares this door's ID
-				doorWidth = doorWidthLoop * 2 - 1;
-				doorHeight = doorHeightLoop * 2 - 1;
-				// Starts the search doorWidthLoop-1 blocks toward -X, so the scan is centred on
+				width2 = width * 2 - 1;
+				height2 = height * 2 - 1;
+				// Starts the search width-1 blocks toward -X, so the scan is centred on
 				// the clicked X; with a loop size of 1 it starts at x itself.
-				currentX = x - (doorWidthLoop - 1);
-				currentY = y;
-				currentZ = z;
+				posX = x - (width - 1);
+				posY = y;
+				posZ = z;
 				// Scans downward from the clicked Y, one row per outer pass, and resets X for each
-				// row; currentX/Y/Z keep the found hinge's position when it breaks out.
-				for (int index1 = 0; index1 < (int) (doorHeight); index1++) {
-					for (int index2 = 0; index2 < (int) (doorWidth); index2++) {
+				// row; posX/Y/Z keep the found hinge's position when it breaks out.
+				for (int index1 = 0; index1 < (int) (height2); index1++) {
+					for (int index2 = 0; index2 < (int) (width2); index2++) {
 						// A match needs the BottomHinge flag, the same DoorID as the clicked block
 						// and the IsOpen flag; a missing block entity reads as false or "", and
 						// two "" IDs still count as equal.
@@ -94,43 +94,43 @@ public class DoorHingeOnBlockRightClickedWestCloseProcedure {
 									return blockEntity.getPersistentData().m_128471_(tag);
 								return false;
 							}
-						}.getValue(world, new BlockPos(currentX, currentY, currentZ), bottomHingeName) && new Object() {
+						}.getValue(world, new BlockPos(posX, posY, posZ), nbtBottomHingeName) && new Object() {
 							public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 								BlockEntity blockEntity = world.m_7702_(pos);
 								if (blockEntity != null)
 									return blockEntity.getPersistentData().m_128461_(tag);
 								return "";
 							}
-						}.getValue(world, new BlockPos(currentX, currentY, currentZ), DoorIDName).equals(new Object() {
+						}.getValue(world, new BlockPos(posX, posY, posZ), nbtDoorIDName).equals(new Object() {
 							public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 								BlockEntity blockEntity = world.m_7702_(pos);
 								if (blockEntity != null)
 									return blockEntity.getPersistentData().m_128461_(tag);
 								return "";
 							}
-						}.getValue(world, new BlockPos(x, y, z), DoorIDName)) && new Object() {
+						}.getValue(world, new BlockPos(x, y, z), nbtDoorIDName)) && new Object() {
 							public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
 								BlockEntity blockEntity = world.m_7702_(pos);
 								if (blockEntity != null)
 									return blockEntity.getPersistentData().m_128471_(tag);
 								return false;
 							}
-						}.getValue(world, new BlockPos(currentX, currentY, currentZ), "IsOpen")) {
-							CanOpen = true;
+						}.getValue(world, new BlockPos(posX, posY, posZ), "IsOpen")) {
+							foundBlock = true;
 							break;
 						}
-						currentX = currentX + 1;
+						posX = posX + 1;
 					}
-					if (CanOpen) {
+					if (foundBlock) {
 						break;
 					}
-					currentX = x - (doorWidthLoop - 1);
-					currentY = currentY - 1;
+					posX = x - (width - 1);
+					posY = posY - 1;
 				}
 			}
 			// Goes on only if the found block is the top hinge type and its Delay is exactly 0; a
 			// missing block entity reads as -1 and so blocks the close.
-			if (CanOpen && world.m_8055_(new BlockPos(currentX, currentY, currentZ)).m_60734_() == TopHinge.m_60734_()
+			if (foundBlock && world.m_8055_(new BlockPos(posX, posY, posZ)).m_60734_() == hingeR.m_60734_()
 					&& new Object() {
 						public double getValue(LevelAccessor world, BlockPos pos, String tag) {
 							BlockEntity blockEntity = world.m_7702_(pos);
@@ -138,37 +138,37 @@ public class DoorHingeOnBlockRightClickedWestCloseProcedure {
 								return blockEntity.getPersistentData().m_128459_(tag);
 							return -1;
 						}
-					}.getValue(world, new BlockPos(currentX, currentY, currentZ), "Delay") == 0) {
-				CanPlace = true;
+					}.getValue(world, new BlockPos(posX, posY, posZ), "Delay") == 0) {
+				canPlace = true;
 				// The path check starts one block toward +Z from the hinge, the side where the
 				// closed leaf will stand.
-				counterX = currentX;
-				counterY = currentY;
-				counterZ = currentZ + 1;
-				for (int index3 = 0; index3 < (int) (doorHeightLoop); index3++) {
-					for (int index4 = 0; index4 < (int) (doorWidthLoop - 1); index4++) {
+				posX2 = posX;
+				posY2 = posY;
+				posZ2 = posZ + 1;
+				for (int index3 = 0; index3 < (int) (height); index3++) {
+					for (int index4 = 0; index4 < (int) (width - 1); index4++) {
 						// Every path block must be in the valid-placement block tag; the first
 						// block outside it cancels the close.
-						if (!world.m_8055_(new BlockPos(counterX, counterY, counterZ))
-								.m_204336_(BlockTags.create(new ResourceLocation(replaceableBlocks.toLowerCase(java.util.Locale.ENGLISH))))) {
-							CanPlace = false;
+						if (!world.m_8055_(new BlockPos(posX2, posY2, posZ2))
+								.m_204336_(BlockTags.create(new ResourceLocation(tagReplaceableBlocks.toLowerCase(java.util.Locale.ENGLISH))))) {
+							canPlace = false;
 							break;
 						} else {
 							// Reset to true on each good block so the last block checked decides,
 							// and a later row can't inherit a failure that has already broken out.
-							CanPlace = true;
+							canPlace = true;
 						}
-						counterZ = counterZ + 1;
+						posZ2 = posZ2 + 1;
 					}
-					if (!CanPlace) {
+					if (!canPlace) {
 						break;
 					}
-					counterZ = currentZ + 1;
-					counterY = counterY + 1;
+					posZ2 = posZ + 1;
+					posY2 = posY2 + 1;
 				}
-				// With zero-width path loops CanPlace stays true from before the check, so the
+				// With zero-width path loops canPlace stays true from before the check, so the
 				// close always goes ahead when the hinge was found.
-				if (CanPlace) {
+				if (canPlace) {
 					if (!world.m_5776_() && world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							// The server plays the sound at the clicked position for nearby
@@ -183,17 +183,17 @@ public class DoorHingeOnBlockRightClickedWestCloseProcedure {
 						}
 					}
 					// Rebuild the door along the Z axis: hinge at the origin, door blocks after it
-					counterX = currentX;
-					counterY = currentY;
-					counterZ = currentZ;
-					for (int index5 = 0; index5 < (int) (doorHeightLoop); index5++) {
-						for (int index6 = 0; index6 < (int) (doorWidthLoop); index6++) {
+					posX2 = posX;
+					posY2 = posY;
+					posZ2 = posZ;
+					for (int index5 = 0; index5 < (int) (height); index5++) {
+						for (int index6 = 0; index6 < (int) (width); index6++) {
 							// The hinge origin gets the bottom hinge block, and the other cells of
 							// the row get plain door blocks.
-							if (counterX == currentX && counterZ == currentZ) {
+							if (posX2 == posX && posZ2 == posZ) {
 								{
-									BlockPos _bp = new BlockPos(counterX, counterY, counterZ);
-									BlockState _bs = BottomHinge;
+									BlockPos _bp = new BlockPos(posX2, posY2, posZ2);
+									BlockState _bs = hinge;
 									BlockState _bso = world.m_8055_(_bp);
 									// Copies each property the old and new states share so the
 									// replaced block keeps its other state; a value the new block
@@ -229,7 +229,7 @@ public class DoorHingeOnBlockRightClickedWestCloseProcedure {
 								// The closed door faces WEST; a block with only an axis property
 								// gets the X axis instead.
 								Direction _dir = Direction.WEST;
-								BlockPos _pos = new BlockPos(counterX, counterY, counterZ);
+								BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
 								BlockState _bs = world.m_8055_(_pos);
 								Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 								if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
@@ -242,9 +242,9 @@ public class DoorHingeOnBlockRightClickedWestCloseProcedure {
 								}
 								// Only the origin hinge is marked closed, and sendBlockUpdated
 								// pushes the change out to clients.
-								if (counterX == currentX && counterY == currentY && counterZ == currentZ) {
+								if (posX2 == posX && posY2 == posY && posZ2 == posZ) {
 									if (!world.m_5776_()) {
-										BlockPos _bp = new BlockPos(currentX, currentY, currentZ);
+										BlockPos _bp = new BlockPos(posX, posY, posZ);
 										BlockEntity _blockEntity = world.m_7702_(_bp);
 										BlockState _bs2 = world.m_8055_(_bp);
 										if (_blockEntity != null)
@@ -256,10 +256,10 @@ public class DoorHingeOnBlockRightClickedWestCloseProcedure {
 							} else {
 								// A door block placed on a water source is set waterlogged so the
 								// water isn't lost.
-								if (world.m_8055_(new BlockPos(counterX, counterY, counterZ)).m_60819_().m_76170_()) {
+								if (world.m_8055_(new BlockPos(posX2, posY2, posZ2)).m_60819_().m_76170_()) {
 									{
-										BlockPos _bp = new BlockPos(counterX, counterY, counterZ);
-										BlockState _bs = DoorBlock;
+										BlockPos _bp = new BlockPos(posX2, posY2, posZ2);
+										BlockState _bs = base;
 										BlockState _bso = world.m_8055_(_bp);
 										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 											Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -287,7 +287,7 @@ public class DoorHingeOnBlockRightClickedWestCloseProcedure {
 										}
 									}
 									Direction _dir = Direction.WEST;
-									BlockPos _pos = new BlockPos(counterX, counterY, counterZ);
+									BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
 									BlockState _bs = world.m_8055_(_pos);
 									Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 									if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
@@ -299,15 +299,15 @@ public class DoorHingeOnBlockRightClickedWestCloseProcedure {
 										}
 									}
 									{
-										BlockPos _pos2 = new BlockPos(counterX, counterY, counterZ);
+										BlockPos _pos2 = new BlockPos(posX2, posY2, posZ2);
 										BlockState _bs2 = world.m_8055_(_pos2);
 										if (_bs2.m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _booleanProp)
 											world.m_7731_(_pos2, _bs2.m_61124_(_booleanProp, true), 3);
 									}
 								} else {
 									{
-										BlockPos _bp = new BlockPos(counterX, counterY, counterZ);
-										BlockState _bs = DoorBlock;
+										BlockPos _bp = new BlockPos(posX2, posY2, posZ2);
+										BlockState _bs = base;
 										BlockState _bso = world.m_8055_(_bp);
 										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 											Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -335,7 +335,7 @@ public class DoorHingeOnBlockRightClickedWestCloseProcedure {
 										}
 									}
 									Direction _dir = Direction.WEST;
-									BlockPos _pos = new BlockPos(counterX, counterY, counterZ);
+									BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
 									BlockState _bs = world.m_8055_(_pos);
 									Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 									if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
@@ -350,47 +350,47 @@ public class DoorHingeOnBlockRightClickedWestCloseProcedure {
 								// Each door block copies the hinge's DoorID so a later open or
 								// close can match it back to this hinge.
 								if (!world.m_5776_()) {
-									BlockPos _bp = new BlockPos(counterX, counterY, counterZ);
+									BlockPos _bp = new BlockPos(posX2, posY2, posZ2);
 									BlockEntity _blockEntity = world.m_7702_(_bp);
 									BlockState _bs = world.m_8055_(_bp);
 									if (_blockEntity != null)
-										_blockEntity.getPersistentData().m_128359_(DoorIDName, new Object() {
+										_blockEntity.getPersistentData().m_128359_(nbtDoorIDName, new Object() {
 											public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 												BlockEntity blockEntity = world.m_7702_(pos);
 												if (blockEntity != null)
 													return blockEntity.getPersistentData().m_128461_(tag);
 												return "";
 											}
-										}.getValue(world, new BlockPos(currentX, currentY, currentZ), DoorIDName));
+										}.getValue(world, new BlockPos(posX, posY, posZ), nbtDoorIDName));
 									if (world instanceof Level _level)
 										_level.m_7260_(_bp, _bs, _bs, 3);
 								}
 							}
-							counterZ = counterZ + 1;
+							posZ2 = posZ2 + 1;
 						}
-						counterZ = currentZ;
-						counterY = counterY + 1;
+						posZ2 = posZ;
+						posY2 = posY2 + 1;
 					}
 					// Clear the blocks of the open door, restoring water where a source was
-					counterX = currentX + 1;
-					counterY = currentY;
-					counterZ = currentZ;
-					for (int index8 = 0; index8 < (int) (doorHeightLoop); index8++) {
-						for (int index9 = 0; index9 < (int) (doorWidthLoop - 1); index9++) {
-							if (world.m_8055_(new BlockPos(counterX, counterY, counterZ)).m_60819_().m_76170_()) {
-								world.m_7731_(new BlockPos(counterX, counterY, counterZ), Blocks.f_49990_.m_49966_(), 3);
+					posX2 = posX + 1;
+					posY2 = posY;
+					posZ2 = posZ;
+					for (int index8 = 0; index8 < (int) (height); index8++) {
+						for (int index9 = 0; index9 < (int) (width - 1); index9++) {
+							if (world.m_8055_(new BlockPos(posX2, posY2, posZ2)).m_60819_().m_76170_()) {
+								world.m_7731_(new BlockPos(posX2, posY2, posZ2), Blocks.f_49990_.m_49966_(), 3);
 							} else {
-								world.m_7731_(new BlockPos(counterX, counterY, counterZ), Blocks.f_50016_.m_49966_(), 3);
+								world.m_7731_(new BlockPos(posX2, posY2, posZ2), Blocks.f_50016_.m_49966_(), 3);
 							}
-							counterX = counterX + 1;
+							posX2 = posX2 + 1;
 						}
-						counterX = currentX + 1;
-						counterY = counterY + 1;
+						posX2 = posX + 1;
+						posY2 = posY2 + 1;
 					}
 					// Sets Delay to 2 so the hinge check above fails until it is back to 0, which
 					// stops a second close right away.
 					if (!world.m_5776_()) {
-						BlockPos _bp = new BlockPos(currentX, currentY, currentZ);
+						BlockPos _bp = new BlockPos(posX, posY, posZ);
 						BlockEntity _blockEntity = world.m_7702_(_bp);
 						BlockState _bs = world.m_8055_(_bp);
 						if (_blockEntity != null)

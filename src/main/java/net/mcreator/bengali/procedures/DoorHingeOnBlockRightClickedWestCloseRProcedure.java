@@ -27,39 +27,39 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 	 * hinge with the same door ID is found.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, double hitX, double hitY, double hitZ) {
-		boolean simulation_can_place = false;
-		boolean simulation_break = false;
-		String simulation_doorID = "";
-		String simulation_replaceable = "";
-		String simulation_hinge_name_bottom = "";
+		boolean canPlace = false;
+		boolean foundBlock = false;
+		String nbtDoorIDName = "";
+		String tagReplaceableBlocks = "";
+		String nbtBottomHingeName = "";
 		// Every block-state slot starts as air's default state until the config section below sets
 		// it.
-		BlockState simulation_hinge_right = Blocks.f_50016_.m_49966_();
-		BlockState simulation_block_hinge = Blocks.f_50016_.m_49966_();
-		BlockState simulation_block_base = Blocks.f_50016_.m_49966_();
-		double simulation_delta_x = 0;
-		double simulation_delta_x_iter = 0;
-		double simulation_delta_y = 0;
-		double simulation_delta_z = 0;
-		double simulation_delta_z_iter = 0;
-		double simulation_delta_y_iter = 0;
-		double simulation_width = 0;
-		double simulation_height = 0;
+		BlockState hingeR = Blocks.f_50016_.m_49966_();
+		BlockState hinge = Blocks.f_50016_.m_49966_();
+		BlockState base = Blocks.f_50016_.m_49966_();
+		double posX = 0;
+		double posX2 = 0;
+		double posY = 0;
+		double posZ = 0;
+		double posZ2 = 0;
+		double posY2 = 0;
+		double width = 0;
+		double height = 0;
 		//Config 
 		//Basic
-		simulation_replaceable = "largedoors:wood_door_valid_placement";
+		tagReplaceableBlocks = "largedoors:wood_door_valid_placement";
 		//Advanced
-		simulation_hinge_name_bottom = "BottomHinge";
+		nbtBottomHingeName = "BottomHinge";
 		// This key links all cells of one door. Cells with a different value are never treated as
 		// part of this door.
-		simulation_doorID = "DoorID";
+		nbtDoorIDName = "DoorID";
 		//Blocks
-		simulation_hinge_right = BengalModBlocks.WOOD_DOOR_HINGE_R.get().m_49966_();
-		simulation_block_hinge = BengalModBlocks.WOOD_DOOR_HINGE.get().m_49966_();
-		simulation_block_base = BengalModBlocks.WOOD_DOOR.get().m_49966_();
+		hingeR = BengalModBlocks.WOOD_DOOR_HINGE_R.get().m_49966_();
+		hinge = BengalModBlocks.WOOD_DOOR_HINGE.get().m_49966_();
+		base = BengalModBlocks.WOOD_DOOR.get().m_49966_();
 		//Size 	
-		simulation_height = 1;
-		simulation_width = 1;
+		height = 1;
+		width = 1;
 
 
 		//Code, Variables, etc
@@ -79,15 +79,15 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 				// The search box is 2*size-1 cells wide and tall. For example, width 2 gives 3
 				// columns starting at x-1, because the hinge may sit on either side of the clicked
 				// cell.
-				simulation_delta_x_iter = (((simulation_width) * 2) - 1);
-				simulation_delta_y_iter = (((simulation_height) * 2) - 1);
-				simulation_delta_x = x - (simulation_width - 1);
+				posX2 = (((width) * 2) - 1);
+				posY2 = (((height) * 2) - 1);
+				posX = x - (width - 1);
 				// The search starts at the clicked height and walks downward, so the bottom hinge
 				// is found from any cell above it.
-				simulation_delta_y = y;
-				simulation_delta_z = z;
-				for (int index0 = 0; index0 < (int) (simulation_delta_y_iter); index0++) {
-					for (int index1 = 0; index1 < (int) (simulation_delta_x_iter); index1++) {
+				posY = y;
+				posZ = z;
+				for (int index0 = 0; index0 < (int) (posY2); index0++) {
+					for (int index1 = 0; index1 < (int) (posX2); index1++) {
 						if (new Object() {
 							public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
 								BlockEntity blockEntity = world.m_7702_(pos);
@@ -95,7 +95,7 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 									return blockEntity.getPersistentData().m_128471_(tag);
 								return false;
 							}
-						}.getValue(world, new BlockPos(simulation_delta_x, simulation_delta_y, simulation_delta_z), simulation_hinge_name_bottom)
+						}.getValue(world, new BlockPos(posX, posY, posZ), nbtBottomHingeName)
 								&& new Object() {
 									public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 										BlockEntity blockEntity = world.m_7702_(pos);
@@ -106,7 +106,7 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 										// and only the hinge-flag test keeps them apart.
 										return "";
 									}
-								}.getValue(world, new BlockPos(simulation_delta_x, simulation_delta_y, simulation_delta_z), simulation_doorID)
+								}.getValue(world, new BlockPos(posX, posY, posZ), nbtDoorIDName)
 										.equals(new Object() {
 											public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 												BlockEntity blockEntity = world.m_7702_(pos);
@@ -114,7 +114,7 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 													return blockEntity.getPersistentData().m_128461_(tag);
 												return "";
 											}
-										}.getValue(world, new BlockPos(x, y, z), simulation_doorID))
+										}.getValue(world, new BlockPos(x, y, z), nbtDoorIDName))
 								&& new Object() {
 									public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
 										BlockEntity blockEntity = world.m_7702_(pos);
@@ -122,26 +122,26 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 											return blockEntity.getPersistentData().m_128471_(tag);
 										return false;
 									}
-								}.getValue(world, new BlockPos(simulation_delta_x, simulation_delta_y, simulation_delta_z), "IsOpen")) {
-							// After both breaks, delta x, y and z still point at the matching
+								}.getValue(world, new BlockPos(posX, posY, posZ), "IsOpen")) {
+							// After both breaks, posX, posY and posZ still point at the matching
 							// hinge. Everything after this depends on that position.
-							simulation_break = true;
+							foundBlock = true;
 							break;
 						}
-						simulation_delta_x = simulation_delta_x + 1;
+						posX = posX + 1;
 					}
-					if (simulation_break == true) {
+					if (foundBlock == true) {
 						break;
 					}
 					// The x reset must come before the downward step, or the next row would start
 					// where the last one ended.
-					simulation_delta_x = x - (simulation_width - 1);
-					simulation_delta_y = simulation_delta_y - 1;
+					posX = x - (width - 1);
+					posY = posY - 1;
 				}
 			}
 			// The hinge must still be the plain hinge block, and its Delay must be exactly 0. A
 			// missing block entity reads as -1, so the door is then treated as still busy.
-			if (simulation_break == true && world.m_8055_(new BlockPos(simulation_delta_x, simulation_delta_y, simulation_delta_z)).m_60734_() == simulation_block_hinge.m_60734_()
+			if (foundBlock == true && world.m_8055_(new BlockPos(posX, posY, posZ)).m_60734_() == hinge.m_60734_()
 					&& new Object() {
 						public double getValue(LevelAccessor world, BlockPos pos, String tag) {
 							BlockEntity blockEntity = world.m_7702_(pos);
@@ -149,34 +149,34 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 								return blockEntity.getPersistentData().m_128459_(tag);
 							return -1;
 						}
-					}.getValue(world, new BlockPos(simulation_delta_x, simulation_delta_y, simulation_delta_z), "Delay") == 0) {
-				simulation_can_place = true;
-				simulation_delta_x_iter = simulation_delta_x;
-				simulation_delta_y_iter = simulation_delta_y;
+					}.getValue(world, new BlockPos(posX, posY, posZ), "Delay") == 0) {
+				canPlace = true;
+				posX2 = posX;
+				posY2 = posY;
 				// The closed leaf runs north of the hinge, one cell per width step, so checking
 				// starts at z-1.
-				simulation_delta_z_iter = simulation_delta_z - 1;
-				for (int index2 = 0; index2 < (int) (simulation_height); index2++) {
-					// This runs width-1 times. With width 1 it never runs, so can_place stays
+				posZ2 = posZ - 1;
+				for (int index2 = 0; index2 < (int) (height); index2++) {
+					// This runs width-1 times. With width 1 it never runs, so canPlace stays
 					// true.
-					for (int index3 = 0; index3 < (int) (simulation_width - 1); index3++) {
-						if (!world.m_8055_(new BlockPos(simulation_delta_x_iter, simulation_delta_y_iter, simulation_delta_z_iter))
-								.m_204336_(BlockTags.create(new ResourceLocation((simulation_replaceable).toLowerCase(java.util.Locale.ENGLISH))))) {
-							simulation_can_place = false;
+					for (int index3 = 0; index3 < (int) (width - 1); index3++) {
+						if (!world.m_8055_(new BlockPos(posX2, posY2, posZ2))
+								.m_204336_(BlockTags.create(new ResourceLocation((tagReplaceableBlocks).toLowerCase(java.util.Locale.ENGLISH))))) {
+							canPlace = false;
 							break;
 						}
 						// This is reset on each passing cell, so a single failing cell leaves it
 						// false and ends both loops.
-						simulation_can_place = true;
-						simulation_delta_z_iter = simulation_delta_z_iter - 1;
+						canPlace = true;
+						posZ2 = posZ2 - 1;
 					}
-					if (simulation_can_place == false) {
+					if (canPlace == false) {
 						break;
 					}
-					simulation_delta_z_iter = simulation_delta_z - 1;
-					simulation_delta_y_iter = simulation_delta_y_iter + 1;
+					posZ2 = posZ - 1;
+					posY2 = posY2 + 1;
 				}
-				if (simulation_can_place) {
+				if (canPlace) {
 					// The sound plays at the clicked hit point rather than at the hinge.
 					if (!world.m_5776_() && (world instanceof Level _level)) {
 						if (!_level.m_5776_()) {
@@ -186,17 +186,17 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 							_level.m_7785_(hitX, hitY, hitZ, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close"))), SoundSource.BLOCKS, 1, (float) 0.9, false);
 						}
 					}
-					simulation_delta_x_iter = simulation_delta_x;
-					simulation_delta_y_iter = simulation_delta_y;
-					simulation_delta_z_iter = simulation_delta_z;
-					for (int index4 = 0; index4 < (int) (simulation_height); index4++) {
-						for (int index5 = 0; index5 < (int) (simulation_width); index5++) {
+					posX2 = posX;
+					posY2 = posY;
+					posZ2 = posZ;
+					for (int index4 = 0; index4 < (int) (height); index4++) {
+						for (int index5 = 0; index5 < (int) (width); index5++) {
 							// The cell in the hinge column becomes the right-hand hinge block.
 							// Every other cell becomes the plain door base.
-							if (simulation_delta_x_iter == simulation_delta_x && simulation_delta_z_iter == simulation_delta_z) {
+							if (posX2 == posX && posZ2 == posZ) {
 								{
-									BlockPos _pos = new BlockPos(simulation_delta_x_iter, simulation_delta_y_iter, simulation_delta_z_iter);
-									BlockState _bs = simulation_hinge_right;
+									BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
+									BlockState _bs = hingeR;
 									BlockState _bso = world.m_8055_(_pos);
 									// Any property whose name matches on the new block is carried
 									// over from the old state. Values the new block rejects are
@@ -232,7 +232,7 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 									// Closed cells always end up facing WEST, whatever facing was
 									// carried over just before.
 									Direction _dir = Direction.WEST;
-									BlockPos _pos = new BlockPos(simulation_delta_x_iter, simulation_delta_y_iter, simulation_delta_z_iter);
+									BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
 									BlockState _bs = world.m_8055_(_pos);
 									Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 									if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
@@ -246,8 +246,8 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 								}
 								// Only the bottom hinge cell stores IsOpen. Clearing it here lets
 								// a later click open the door again.
-								if ((simulation_delta_x_iter == simulation_delta_x && simulation_delta_y_iter == simulation_delta_y && simulation_delta_z_iter == simulation_delta_z) && !world.m_5776_()) {
-									BlockPos _bp = new BlockPos(simulation_delta_x, simulation_delta_y, simulation_delta_z);
+								if ((posX2 == posX && posY2 == posY && posZ2 == posZ) && !world.m_5776_()) {
+									BlockPos _bp = new BlockPos(posX, posY, posZ);
 									BlockEntity _blockEntity = world.m_7702_(_bp);
 									BlockState _bs = world.m_8055_(_bp);
 									if (_blockEntity != null)
@@ -258,10 +258,10 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 							} else {
 								// If the cell holds a fluid source before the swap, the new base
 								// block is set waterlogged, provided it has that property.
-								if (world.m_8055_(new BlockPos(simulation_delta_x_iter, simulation_delta_y_iter, simulation_delta_z_iter)).m_60819_().m_76170_()) {
+								if (world.m_8055_(new BlockPos(posX2, posY2, posZ2)).m_60819_().m_76170_()) {
 									{
-										BlockPos _pos = new BlockPos(simulation_delta_x_iter, simulation_delta_y_iter, simulation_delta_z_iter);
-										BlockState _bs = simulation_block_base;
+										BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
+										BlockState _bs = base;
 										BlockState _bso = world.m_8055_(_pos);
 										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 											Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -289,7 +289,7 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 									}
 									{
 										Direction _dir = Direction.WEST;
-										BlockPos _pos = new BlockPos(simulation_delta_x_iter, simulation_delta_y_iter, simulation_delta_z_iter);
+										BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
 										BlockState _bs = world.m_8055_(_pos);
 										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 										if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
@@ -302,7 +302,7 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 										}
 									}
 									{
-										BlockPos _pos = new BlockPos(simulation_delta_x_iter, simulation_delta_y_iter, simulation_delta_z_iter);
+										BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
 										BlockState _bs = world.m_8055_(_pos);
 										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("waterlogged");
 										if (_property instanceof BooleanProperty _bp) {
@@ -311,8 +311,8 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 									}
 								} else {
 									{
-										BlockPos _pos = new BlockPos(simulation_delta_x_iter, simulation_delta_y_iter, simulation_delta_z_iter);
-										BlockState _bs = simulation_block_base;
+										BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
+										BlockState _bs = base;
 										BlockState _bso = world.m_8055_(_pos);
 										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 											Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -340,7 +340,7 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 									}
 									{
 										Direction _dir = Direction.WEST;
-										BlockPos _pos = new BlockPos(simulation_delta_x_iter, simulation_delta_y_iter, simulation_delta_z_iter);
+										BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
 										BlockState _bs = world.m_8055_(_pos);
 										Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 										if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
@@ -356,49 +356,49 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 								// Each leaf cell gets the hinge's DoorID, so later searches link
 								// it to this door.
 								if (!world.m_5776_()) {
-									BlockPos _bp = new BlockPos(simulation_delta_x_iter, simulation_delta_y_iter, simulation_delta_z_iter);
+									BlockPos _bp = new BlockPos(posX2, posY2, posZ2);
 									BlockEntity _blockEntity = world.m_7702_(_bp);
 									BlockState _bs = world.m_8055_(_bp);
 									if (_blockEntity != null)
-										_blockEntity.getPersistentData().m_128359_(simulation_doorID, new Object() {
+										_blockEntity.getPersistentData().m_128359_(nbtDoorIDName, new Object() {
 											public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 												BlockEntity blockEntity = world.m_7702_(pos);
 												if (blockEntity != null)
 													return blockEntity.getPersistentData().m_128461_(tag);
 												return "";
 											}
-										}.getValue(world, new BlockPos(simulation_delta_x, simulation_delta_y, simulation_delta_z), simulation_doorID));
+										}.getValue(world, new BlockPos(posX, posY, posZ), nbtDoorIDName));
 									if (world instanceof Level _level)
 										_level.m_7260_(_bp, _bs, _bs, 3);
 								}
 							}
 							// Within a row the loop walks north, matching the clearance check
 							// above.
-							simulation_delta_z_iter = simulation_delta_z_iter - 1;
+							posZ2 = posZ2 - 1;
 						}
-						simulation_delta_z_iter = simulation_delta_z;
-						simulation_delta_y_iter = simulation_delta_y_iter + 1;
+						posZ2 = posZ;
+						posY2 = posY2 + 1;
 					}
 					// The open leaf ran east of the hinge, from x+1 for width-1 cells. Those cells
 					// are replaced with one of two blocks, chosen by whether they hold a fluid
 					// source.
-					simulation_delta_x_iter = simulation_delta_x + 1;
-					simulation_delta_y_iter = simulation_delta_y;
-					simulation_delta_z_iter = simulation_delta_z;
-					for (int index6 = 0; index6 < (int) (simulation_height); index6++) {
-						for (int index7 = 0; index7 < (int) (simulation_width - 1); index7++) {
-							if (world.m_8055_(new BlockPos(simulation_delta_x_iter, simulation_delta_y_iter, simulation_delta_z_iter)).m_60819_().m_76170_()) {
-								world.m_7731_(new BlockPos(simulation_delta_x_iter, simulation_delta_y_iter, simulation_delta_z_iter), Blocks.f_49990_.m_49966_(), 3);
+					posX2 = posX + 1;
+					posY2 = posY;
+					posZ2 = posZ;
+					for (int index6 = 0; index6 < (int) (height); index6++) {
+						for (int index7 = 0; index7 < (int) (width - 1); index7++) {
+							if (world.m_8055_(new BlockPos(posX2, posY2, posZ2)).m_60819_().m_76170_()) {
+								world.m_7731_(new BlockPos(posX2, posY2, posZ2), Blocks.f_49990_.m_49966_(), 3);
 							} else {
-								world.m_7731_(new BlockPos(simulation_delta_x_iter, simulation_delta_y_iter, simulation_delta_z_iter), Blocks.f_50016_.m_49966_(), 3);
+								world.m_7731_(new BlockPos(posX2, posY2, posZ2), Blocks.f_50016_.m_49966_(), 3);
 							}
-							simulation_delta_x_iter = simulation_delta_x_iter + 1;
+							posX2 = posX2 + 1;
 						}
-						simulation_delta_x_iter = simulation_delta_x + 1;
-						simulation_delta_y_iter = simulation_delta_y_iter + 1;
+						posX2 = posX + 1;
+						posY2 = posY2 + 1;
 					}
 					if (!world.m_5776_()) {
-						BlockPos _bp = new BlockPos(simulation_delta_x, simulation_delta_y, simulation_delta_z);
+						BlockPos _bp = new BlockPos(posX, posY, posZ);
 						BlockEntity _blockEntity = world.m_7702_(_bp);
 						BlockState _bs = world.m_8055_(_bp);
 						if (_blockEntity != null)
