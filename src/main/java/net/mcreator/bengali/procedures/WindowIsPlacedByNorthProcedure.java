@@ -26,29 +26,29 @@ import net.minecraft.world.level.block.state.properties.Property;
  */
 public class WindowIsPlacedByNorthProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean door = false;
-		boolean airNeeded = false;
+		boolean canPlace = false;
+		boolean canTestAir = false;
 		// Air defaults. Both are overwritten below before use.
-		BlockState hBlock = Blocks.f_50016_.m_49966_();
-		BlockState cBlock = Blocks.f_50016_.m_49966_();
-		double actualX = 0;
-		double actualY = 0;
-		double actualZ = 0;
-		double Width = 0;
-		double Height = 0;
-		String requiredBlocks = "";
-		String hingeName = "";
-		String idName = "";
-		requiredBlocks = "largedoors:wood_door_valid_placement";
-		hingeName = "BottomHinge";
-		idName = "DoorID";
-		hBlock = BengalModBlocks.WINDOW_HINGE.get().m_49966_();
-		cBlock = BengalModBlocks.WINDOW.get().m_49966_();
-		// The window area is Width columns by Height rows. Columns run toward -X from x and rows
+		BlockState hinge = Blocks.f_50016_.m_49966_();
+		BlockState base = Blocks.f_50016_.m_49966_();
+		double posX = 0;
+		double posY = 0;
+		double posZ = 0;
+		double width = 0;
+		double height = 0;
+		String tagReplaceableBlocks = "";
+		String nbtBottomHingeName = "";
+		String nbtDoorIDName = "";
+		tagReplaceableBlocks = "largedoors:wood_door_valid_placement";
+		nbtBottomHingeName = "BottomHinge";
+		nbtDoorIDName = "DoorID";
+		hinge = BengalModBlocks.WINDOW_HINGE.get().m_49966_();
+		base = BengalModBlocks.WINDOW.get().m_49966_();
+		// The window area is width columns by height rows. Columns run toward -X from x and rows
 		// run toward +Y from y. Both values are cast to int in the loops, so 1 and 1 means only
 		// the origin cell is checked and filled.
-		Height = 1;
-		Width = 1;
+		height = 1;
+		width = 1;
 		// Only a block facing north is handled. A block with an axis property counts as its
 		// positive direction, and a block with neither property counts as north, so it also
 		// passes.
@@ -64,34 +64,34 @@ public class WindowIsPlacedByNorthProcedure {
 			}
 		}.getDirection(world.m_8055_(new BlockPos(x, y, z)))) == Direction.NORTH) {
 			// the block below must not be a replaceable block
-			airNeeded = true;
+			canTestAir = true;
 			// Scans the row below the window, one cell per column, stepping toward -X. Any cell in
-			// the required tag sets airNeeded to false and stops the scan, and that leads to the
+			// the required tag sets canTestAir to false and stops the scan, and that leads to the
 			// break-and-drop branch.
-			actualX = x;
-			actualY = y - 1;
-			actualZ = z;
-			for (int index0 = 0; index0 < (int) (Width); index0++) {
-				if (world.m_8055_(new BlockPos(actualX, actualY, actualZ)).m_204336_(BlockTags.create(new ResourceLocation((requiredBlocks).toLowerCase(java.util.Locale.ENGLISH))))) {
-					airNeeded = false;
+			posX = x;
+			posY = y - 1;
+			posZ = z;
+			for (int index0 = 0; index0 < (int) (width); index0++) {
+				if (world.m_8055_(new BlockPos(posX, posY, posZ)).m_204336_(BlockTags.create(new ResourceLocation((tagReplaceableBlocks).toLowerCase(java.util.Locale.ENGLISH))))) {
+					canTestAir = false;
 					break;
 				} else {
-					airNeeded = true;
-					actualX = actualX - 1;
+					canTestAir = true;
+					posX = posX - 1;
 				}
 			}
-			// airNeeded ends true only if no cell below is in the tag. With Width 2 the cells
+			// canTestAir ends true only if no cell below is in the tag. With width 2 the cells
 			// checked are (x, y-1) and (x-1, y-1).
-			if (airNeeded == true) {
+			if (canTestAir == true) {
 				// every cell must be a hinge already or a replaceable block
-				door = true;
-				actualX = x;
-				actualY = y;
-				actualZ = z;
+				canPlace = true;
+				posX = x;
+				posY = y;
+				posZ = z;
 				// A cell passes if its block entity has BottomHinge set, or if its block is in the
-				// tag. The first failing cell ends both loops with door false.
-				for (int index1 = 0; index1 < (int) (Width); index1++) {
-					for (int index2 = 0; index2 < (int) (Height); index2++) {
+				// tag. The first failing cell ends both loops with canPlace false.
+				for (int index1 = 0; index1 < (int) (width); index1++) {
+					for (int index2 = 0; index2 < (int) (height); index2++) {
 						if (!(new Object() {
 							public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
 								BlockEntity blockEntity = world.m_7702_(pos);
@@ -99,32 +99,32 @@ public class WindowIsPlacedByNorthProcedure {
 									return blockEntity.getPersistentData().m_128471_(tag);
 								return false;
 							}
-						}.getValue(world, new BlockPos(actualX, actualY, actualZ), hingeName) == true)) {
-							if (world.m_8055_(new BlockPos(actualX, actualY, actualZ)).m_204336_(BlockTags.create(new ResourceLocation((requiredBlocks).toLowerCase(java.util.Locale.ENGLISH))))) {
-								door = true;
+						}.getValue(world, new BlockPos(posX, posY, posZ), nbtBottomHingeName) == true)) {
+							if (world.m_8055_(new BlockPos(posX, posY, posZ)).m_204336_(BlockTags.create(new ResourceLocation((tagReplaceableBlocks).toLowerCase(java.util.Locale.ENGLISH))))) {
+								canPlace = true;
 							} else {
-								door = false;
+								canPlace = false;
 								break;
 							}
 						}
-						// Rows advance upward. After each column, actualY is reset to y and the
+						// Rows advance upward. After each column, posY is reset to y and the
 						// scan moves one column toward -X.
-						actualY = actualY + 1;
+						posY = posY + 1;
 					}
-					if (door == false) {
+					if (canPlace == false) {
 						break;
 					}
-					actualY = y;
-					actualX = actualX - 1;
+					posY = y;
+					posX = posX - 1;
 				}
-				if (door == true) {
-					actualX = x;
-					actualY = y;
-					actualZ = z;
+				if (canPlace == true) {
+					posX = x;
+					posY = y;
+					posZ = z;
 					// The fill pass walks the same order as the check. Cells already flagged
 					// BottomHinge are left untouched.
-					for (int index3 = 0; index3 < (int) (Width); index3++) {
-						for (int index4 = 0; index4 < (int) (Height); index4++) {
+					for (int index3 = 0; index3 < (int) (width); index3++) {
+						for (int index4 = 0; index4 < (int) (height); index4++) {
 							if (!(new Object() {
 								public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
 									BlockEntity blockEntity = world.m_7702_(pos);
@@ -132,16 +132,16 @@ public class WindowIsPlacedByNorthProcedure {
 										return blockEntity.getPersistentData().m_128471_(tag);
 									return false;
 								}
-							}.getValue(world, new BlockPos(actualX, actualY, actualZ), hingeName) == true)) {
+							}.getValue(world, new BlockPos(posX, posY, posZ), nbtBottomHingeName) == true)) {
 								// The column at x gets the hinge block and every other column gets
 								// the window block. The origin cell is replaced as well.
-								if (actualX == x) {
+								if (posX == x) {
 									// If the cell holds a source fluid, the new block is also set
 									// waterlogged, when it has that property.
-									if (world.m_8055_(new BlockPos(actualX, actualY, actualZ)).m_60819_().m_76170_()) {
+									if (world.m_8055_(new BlockPos(posX, posY, posZ)).m_60819_().m_76170_()) {
 										{
-											BlockPos _bp = new BlockPos(actualX, actualY, actualZ);
-											BlockState _bs = hBlock;
+											BlockPos _bp = new BlockPos(posX, posY, posZ);
+											BlockState _bs = hinge;
 											BlockState _bso = world.m_8055_(_bp);
 											// Copies each property of the old state that the new
 											// block shares by name. A value the new block rejects
@@ -163,7 +163,7 @@ public class WindowIsPlacedByNorthProcedure {
 											// Facing is forced north. For a block with only an
 											// axis, the Z axis is set instead.
 											Direction dir = Direction.NORTH;
-											BlockPos _pos = new BlockPos(actualX, actualY, actualZ);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											Direction _direction = dir;
 											BlockState _bs = world.m_8055_(_pos);
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -176,7 +176,7 @@ public class WindowIsPlacedByNorthProcedure {
 											}
 										}
 										{
-											BlockPos _pos = new BlockPos(actualX, actualY, actualZ);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = world.m_8055_(_pos);
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("waterlogged");
 											if (_property instanceof BooleanProperty _dp)
@@ -184,8 +184,8 @@ public class WindowIsPlacedByNorthProcedure {
 										}
 									} else {
 										{
-											BlockPos _bp = new BlockPos(actualX, actualY, actualZ);
-											BlockState _bs = hBlock;
+											BlockPos _bp = new BlockPos(posX, posY, posZ);
+											BlockState _bs = hinge;
 											BlockState _bso = world.m_8055_(_bp);
 											for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 												Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -199,7 +199,7 @@ public class WindowIsPlacedByNorthProcedure {
 										}
 										{
 											Direction dir = Direction.NORTH;
-											BlockPos _pos = new BlockPos(actualX, actualY, actualZ);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											Direction _direction = dir;
 											BlockState _bs = world.m_8055_(_pos);
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -217,11 +217,11 @@ public class WindowIsPlacedByNorthProcedure {
 									// origin has no block entity, an empty string is written.
 									// Cells without a block entity get nothing.
 									if (!world.m_5776_()) {
-										BlockPos _bp = new BlockPos(actualX, actualY, actualZ);
+										BlockPos _bp = new BlockPos(posX, posY, posZ);
 										BlockEntity _blockEntity = world.m_7702_(_bp);
 										BlockState _bs = world.m_8055_(_bp);
 										if (_blockEntity != null)
-											_blockEntity.getPersistentData().m_128359_(idName,
+											_blockEntity.getPersistentData().m_128359_(nbtDoorIDName,
 													(new Object() {
 														public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 															BlockEntity blockEntity = world.m_7702_(pos);
@@ -229,17 +229,17 @@ public class WindowIsPlacedByNorthProcedure {
 																return blockEntity.getPersistentData().m_128461_(tag);
 															return "";
 														}
-													}.getValue(world, new BlockPos(x, y, z), idName)));
+													}.getValue(world, new BlockPos(x, y, z), nbtDoorIDName)));
 										// Resends the unchanged state so clients pick up the new
 										// persistent data.
 										if (world instanceof Level _level)
 											_level.m_7260_(_bp, _bs, _bs, 3);
 									}
 								} else {
-									if (world.m_8055_(new BlockPos(actualX, actualY, actualZ)).m_60819_().m_76170_()) {
+									if (world.m_8055_(new BlockPos(posX, posY, posZ)).m_60819_().m_76170_()) {
 										{
-											BlockPos _bp = new BlockPos(actualX, actualY, actualZ);
-											BlockState _bs = cBlock;
+											BlockPos _bp = new BlockPos(posX, posY, posZ);
+											BlockState _bs = base;
 											BlockState _bso = world.m_8055_(_bp);
 											for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 												Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -253,7 +253,7 @@ public class WindowIsPlacedByNorthProcedure {
 										}
 										{
 											Direction dir = Direction.NORTH;
-											BlockPos _pos = new BlockPos(actualX, actualY, actualZ);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											Direction _direction = dir;
 											BlockState _bs = world.m_8055_(_pos);
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -266,7 +266,7 @@ public class WindowIsPlacedByNorthProcedure {
 											}
 										}
 										{
-											BlockPos _pos = new BlockPos(actualX, actualY, actualZ);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											BlockState _bs = world.m_8055_(_pos);
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("waterlogged");
 											if (_property instanceof BooleanProperty _dp)
@@ -276,8 +276,8 @@ public class WindowIsPlacedByNorthProcedure {
 										{
 											// Same fill as the hinge column, but with the window
 											// block and no waterlogging.
-											BlockPos _bp = new BlockPos(actualX, actualY, actualZ);
-											BlockState _bs = cBlock;
+											BlockPos _bp = new BlockPos(posX, posY, posZ);
+											BlockState _bs = base;
 											BlockState _bso = world.m_8055_(_bp);
 											for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 												Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -291,7 +291,7 @@ public class WindowIsPlacedByNorthProcedure {
 										}
 										{
 											Direction dir = Direction.NORTH;
-											BlockPos _pos = new BlockPos(actualX, actualY, actualZ);
+											BlockPos _pos = new BlockPos(posX, posY, posZ);
 											Direction _direction = dir;
 											BlockState _bs = world.m_8055_(_pos);
 											Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -305,11 +305,11 @@ public class WindowIsPlacedByNorthProcedure {
 										}
 									}
 									if (!world.m_5776_()) {
-										BlockPos _bp = new BlockPos(actualX, actualY, actualZ);
+										BlockPos _bp = new BlockPos(posX, posY, posZ);
 										BlockEntity _blockEntity = world.m_7702_(_bp);
 										BlockState _bs = world.m_8055_(_bp);
 										if (_blockEntity != null)
-											_blockEntity.getPersistentData().m_128359_(idName,
+											_blockEntity.getPersistentData().m_128359_(nbtDoorIDName,
 													(new Object() {
 														public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 															BlockEntity blockEntity = world.m_7702_(pos);
@@ -317,16 +317,16 @@ public class WindowIsPlacedByNorthProcedure {
 																return blockEntity.getPersistentData().m_128461_(tag);
 															return "";
 														}
-													}.getValue(world, new BlockPos(x, y, z), idName)));
+													}.getValue(world, new BlockPos(x, y, z), nbtDoorIDName)));
 										if (world instanceof Level _level)
 											_level.m_7260_(_bp, _bs, _bs, 3);
 									}
 								}
 							}
-							actualY = actualY + 1;
+							posY = posY + 1;
 						}
-						actualY = y;
-						actualX = actualX - 1;
+						posY = y;
+						posX = posX - 1;
 					}
 				} else {
 					{
@@ -340,7 +340,7 @@ public class WindowIsPlacedByNorthProcedure {
 							// Spawned at the block centre on the server only, so the item is not
 							// duplicated on the client. A pickup delay of 10 ticks stops it being
 							// collected at once.
-							ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(hBlock.m_60734_()));
+							ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(hinge.m_60734_()));
 							entityToSpawn.m_32010_(10);
 							_level.m_7967_(entityToSpawn);
 						}
@@ -355,7 +355,7 @@ public class WindowIsPlacedByNorthProcedure {
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(hBlock.m_60734_()));
+						ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(hinge.m_60734_()));
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}

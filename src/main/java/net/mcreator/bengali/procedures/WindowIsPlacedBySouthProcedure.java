@@ -26,29 +26,29 @@ import net.minecraft.world.level.block.state.properties.Property;
 public class WindowIsPlacedBySouthProcedure {
 
     public static void execute(LevelAccessor world, double x, double y, double z) {
-        boolean willPlace = false;
-        boolean successful = false;
-        // Both states start as the default air state so they are never null; lines 40 and 41
+        boolean canPlace = false;
+        boolean canTestAir = false;
+        // Both states start as the default air state so they are never null; the lines below
         // overwrite them before use.
-        BlockState hingeBlock = Blocks.f_50016_.m_49966_();
-        BlockState middleBlock = Blocks.f_50016_.m_49966_();
-        double currentX = 0;
-        double currentY = 0;
-        double currentZ = 0;
-        double maxX = 0;
-        double maxY = 0;
-        String replaceableTag = "";
-        String hingeTag = "";
-        String idTag = "";
-        replaceableTag = "largedoors:wood_door_valid_placement";
-        hingeTag = "BottomHinge";
-        idTag = "DoorID";
-        hingeBlock = (BengalModBlocks.WINDOW_HINGE.get()).m_49966_();
-        middleBlock = (BengalModBlocks.WINDOW.get()).m_49966_();
-        // With maxX and maxY at 1 every loop below runs exactly once, so the footprint is the
+        BlockState hinge = Blocks.f_50016_.m_49966_();
+        BlockState base = Blocks.f_50016_.m_49966_();
+        double posX = 0;
+        double posY = 0;
+        double posZ = 0;
+        double width = 0;
+        double height = 0;
+        String tagReplaceableBlocks = "";
+        String nbtBottomHingeName = "";
+        String nbtDoorIDName = "";
+        tagReplaceableBlocks = "largedoors:wood_door_valid_placement";
+        nbtBottomHingeName = "BottomHinge";
+        nbtDoorIDName = "DoorID";
+        hinge = (BengalModBlocks.WINDOW_HINGE.get()).m_49966_();
+        base = (BengalModBlocks.WINDOW.get()).m_49966_();
+        // With width and height at 1 every loop below runs exactly once, so the footprint is the
         // single block at (x, y, z) and the one block below it.
-        maxY = 1;
-        maxX = 1;
+        height = 1;
+        width = 1;
         // Reads "facing" first, then "axis" as the positive direction on that axis, and falls back
         // to NORTH. Only an exact SOUTH result goes on; any other facing leaves the world
         // untouched and drops nothing.
@@ -62,34 +62,34 @@ public class WindowIsPlacedBySouthProcedure {
                         ? Direction.m_122387_((Direction.Axis) _bs.m_61143_(ep), Direction.AxisDirection.POSITIVE) : Direction.NORTH;
             }
         }.getDirection((world.m_8055_(new BlockPos(x, y, z)))) == Direction.SOUTH) {
-            successful = true;
-            currentX = x;
+            canTestAir = true;
+            posX = x;
             // The support check looks one block below the placed block and walks +X along that
             // row.
-            currentY = y - 1;
-            currentZ = z;
+            posY = y - 1;
+            posZ = z;
             // The row below must not consist of replaceable blocks
-            for (int index0 = 0; index0 < (int) (maxX); index0++) {
+            for (int index0 = 0; index0 < (int) (width); index0++) {
                 // A single replaceable block in the support row fails the whole placement.
-                if ((world.m_8055_(new BlockPos(currentX, currentY, currentZ))).m_204336_(BlockTags.create(new ResourceLocation(replaceableTag.toLowerCase(java.util.Locale.ENGLISH))))) {
-                    successful = false;
+                if ((world.m_8055_(new BlockPos(posX, posY, posZ))).m_204336_(BlockTags.create(new ResourceLocation(tagReplaceableBlocks.toLowerCase(java.util.Locale.ENGLISH))))) {
+                    canTestAir = false;
                     break;
                 }
                 // Resetting to true on every clean block means the result only reflects whether a
                 // replaceable block was found before the loop ended.
-                successful = true;
-                currentX = currentX + 1;
+                canTestAir = true;
+                posX = posX + 1;
             }
-            if (successful) {
-                willPlace = true;
-                currentX = x;
-                currentY = y;
-                currentZ = z;
+            if (canTestAir) {
+                canPlace = true;
+                posX = x;
+                posY = y;
+                posZ = z;
                 // Second pass over the footprint, column by column along +X and upward from y.
                 // Every cell must be replaceable unless its block entity already has the hinge
                 // flag set.
-                for (int index1 = 0; index1 < (int) (maxX); index1++) {
-                    for (int index2 = 0; index2 < (int) (maxY); index2++) {
+                for (int index1 = 0; index1 < (int) (width); index1++) {
+                    for (int index2 = 0; index2 < (int) (height); index2++) {
                         // A block entity flagged with the hinge tag is treated as already part of
                         // the window and skips the tag check. Missing block entities read as
                         // false.
@@ -100,34 +100,34 @@ public class WindowIsPlacedBySouthProcedure {
                                     return blockEntity.getPersistentData().m_128471_(tag);
                                 return false;
                             }
-                        }.getValue(world, new BlockPos(currentX, currentY, currentZ), hingeTag)) {
-                            if ((world.m_8055_(new BlockPos(currentX, currentY, currentZ))).m_204336_(BlockTags.create(new ResourceLocation(replaceableTag.toLowerCase(java.util.Locale.ENGLISH))))) {
-                                // willPlace carries over from the last checked cell, so a flagged
+                        }.getValue(world, new BlockPos(posX, posY, posZ), nbtBottomHingeName)) {
+                            if ((world.m_8055_(new BlockPos(posX, posY, posZ))).m_204336_(BlockTags.create(new ResourceLocation(tagReplaceableBlocks.toLowerCase(java.util.Locale.ENGLISH))))) {
+                                // canPlace carries over from the last checked cell, so a flagged
                                 // cell keeps the previous result instead of resetting it.
-                                willPlace = true;
+                                canPlace = true;
                             } else {
-                                willPlace = false;
+                                canPlace = false;
                             }
                         }
-                        if (!willPlace) {
+                        if (!canPlace) {
                             break;
                         }
-                        currentY = currentY + 1;
+                        posY = posY + 1;
                     }
-                    if (!willPlace) {
+                    if (!canPlace) {
                         break;
                     }
                     // Resets the height before the next column so each column starts at the base
                     // row.
-                    currentY = y;
-                    currentX = currentX + 1;
+                    posY = y;
+                    posX = posX + 1;
                 }
-                if (willPlace) {
-                    currentX = x;
-                    currentY = y;
-                    currentZ = z;
-                    for (int index8 = 0; index8 < (int) (maxX); index8++) {
-                        for (int index9 = 0; index9 < (int) (maxY); index9++) {
+                if (canPlace) {
+                    posX = x;
+                    posY = y;
+                    posZ = z;
+                    for (int index8 = 0; index8 < (int) (width); index8++) {
+                        for (int index9 = 0; index9 < (int) (height); index9++) {
                             // Flagged cells are not overwritten, so existing hinge blocks survive
                             // a rebuild.
                             if (!new Object() {
@@ -137,14 +137,14 @@ public class WindowIsPlacedBySouthProcedure {
                                         return blockEntity.getPersistentData().m_128471_(tag);
                                     return false;
                                 }
-                            }.getValue(world, new BlockPos(currentX, currentY, currentZ), hingeTag)) {
+                            }.getValue(world, new BlockPos(posX, posY, posZ), nbtBottomHingeName)) {
                                 // The column at the original x gets the hinge block and every
-                                // column further along +X gets the middle block. With maxX at 1
+                                // column further along +X gets the middle block. With width at 1
                                 // only the hinge branch runs.
-                                if (currentX == x) {
+                                if (posX == x) {
                                     {
-                                        BlockPos _pos = new BlockPos(currentX, currentY, currentZ);
-                                        BlockState _bs = hingeBlock;
+                                        BlockPos _pos = new BlockPos(posX, posY, posZ);
+                                        BlockState _bs = hinge;
                                         BlockState _bso = world.m_8055_(_pos);
                                         // Copies each property of the block being replaced onto
                                         // the new state when the new block has a property with the
@@ -167,7 +167,7 @@ public class WindowIsPlacedBySouthProcedure {
                                         // instead.
                                         Direction horizontalDirection = Direction.SOUTH;
                                         {
-                                            BlockPos _pos = new BlockPos(currentX, currentY, currentZ);
+                                            BlockPos _pos = new BlockPos(posX, posY, posZ);
                                             BlockState _bs = world.m_8055_(_pos);
                                             Property<?> property = _bs.m_60734_().m_49965_().m_61081_("facing");
                                             if (property instanceof DirectionProperty dp && dp.m_6908_().contains(horizontalDirection)) {
@@ -185,18 +185,18 @@ public class WindowIsPlacedBySouthProcedure {
                                     // this writes the value back onto itself. A block with no ID
                                     // reads as "".
                                     if (!world.m_5776_()) {
-                                        BlockPos _bp = new BlockPos(currentX, currentY, currentZ);
+                                        BlockPos _bp = new BlockPos(posX, posY, posZ);
                                         BlockEntity _blockEntity = world.m_7702_(_bp);
                                         BlockState _bs = world.m_8055_(_bp);
                                         if (_blockEntity != null)
-                                            _blockEntity.getPersistentData().m_128359_(idTag, new Object() {
+                                            _blockEntity.getPersistentData().m_128359_(nbtDoorIDName, new Object() {
                                                 public String getValue(LevelAccessor world, BlockPos pos, String tag) {
                                                     BlockEntity blockEntity = world.m_7702_(pos);
                                                     if (blockEntity != null)
                                                         return blockEntity.getPersistentData().m_128461_(tag);
                                                     return "";
                                                 }
-                                            }.getValue(world, new BlockPos(x, y, z), idTag));
+                                            }.getValue(world, new BlockPos(x, y, z), nbtDoorIDName));
                                         // Sends a block update with unchanged old and new states
                                         // so the new persistent data reaches clients.
                                         if (world instanceof Level _level)
@@ -204,8 +204,8 @@ public class WindowIsPlacedBySouthProcedure {
                                     }
                                 } else {
                                     {
-                                        BlockPos _pos = new BlockPos(currentX, currentY, currentZ);
-                                        BlockState _bs = middleBlock;
+                                        BlockPos _pos = new BlockPos(posX, posY, posZ);
+                                        BlockState _bs = base;
                                         BlockState _bso = world.m_8055_(_pos);
                                         for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                             Property prop = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -220,7 +220,7 @@ public class WindowIsPlacedBySouthProcedure {
                                     {
                                         Direction horizontalDirection = Direction.SOUTH;
                                         {
-                                            BlockPos _pos = new BlockPos(currentX, currentY, currentZ);
+                                            BlockPos _pos = new BlockPos(posX, posY, posZ);
                                             BlockState _bs = world.m_8055_(_pos);
                                             Property<?> property = _bs.m_60734_().m_49965_().m_61081_("facing");
                                             if (property instanceof DirectionProperty dp && dp.m_6908_().contains(horizontalDirection)) {
@@ -234,18 +234,18 @@ public class WindowIsPlacedBySouthProcedure {
                                         }
                                     }
                                     if (!world.m_5776_()) {
-                                        BlockPos _bp = new BlockPos(currentX, currentY, currentZ);
+                                        BlockPos _bp = new BlockPos(posX, posY, posZ);
                                         BlockEntity _blockEntity = world.m_7702_(_bp);
                                         BlockState _bs = world.m_8055_(_bp);
                                         if (_blockEntity != null)
-                                            _blockEntity.getPersistentData().m_128359_(idTag, new Object() {
+                                            _blockEntity.getPersistentData().m_128359_(nbtDoorIDName, new Object() {
                                                 public String getValue(LevelAccessor world, BlockPos pos, String tag) {
                                                     BlockEntity blockEntity = world.m_7702_(pos);
                                                     if (blockEntity != null)
                                                         return blockEntity.getPersistentData().m_128461_(tag);
                                                     return "";
                                                 }
-                                            }.getValue(world, new BlockPos(x, y, z), idTag));
+                                            }.getValue(world, new BlockPos(x, y, z), nbtDoorIDName));
                                         if (world instanceof Level _level)
                                             _level.m_7260_(_bp, _bs, _bs, 3);
                                     }
@@ -253,10 +253,10 @@ public class WindowIsPlacedBySouthProcedure {
                             }
                             // Advances the height even for skipped, flagged cells, so positions
                             // stay in step with the check pass.
-                            currentY = currentY + 1;
+                            posY = posY + 1;
                         }
-                        currentY = y;
-                        currentX = currentX + 1;
+                        posY = y;
+                        posX = posX + 1;
                     }
                 } else {
                     // A failed footprint check removes the placed block without its normal drops,
@@ -265,7 +265,7 @@ public class WindowIsPlacedBySouthProcedure {
                     // Items are spawned only on the server side so the refund is not duplicated on
                     // the client.
                     if (world instanceof Level _level && !_level.m_5776_()) {
-                        ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(hingeBlock.m_60734_()));
+                        ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(hinge.m_60734_()));
                         // The short pickup delay keeps the refund from being picked up on the same
                         // tick it is spawned.
                         entityToSpawn.m_32010_(10);
@@ -276,7 +276,7 @@ public class WindowIsPlacedBySouthProcedure {
                 // Same removal and refund as above, for a failed support-row check.
                 world.m_46961_(new BlockPos(x, y, z), false);
                 if (world instanceof Level _level && !_level.m_5776_()) {
-                    ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(hingeBlock.m_60734_()));
+                    ItemEntity entityToSpawn = new ItemEntity(_level, (x + 0.5), (y + 0.5), (z + 0.5), new ItemStack(hinge.m_60734_()));
                     entityToSpawn.m_32010_(10);
                     _level.m_7967_(entityToSpawn);
                 }

@@ -29,32 +29,32 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class WindowOnRightClickedCloseNorthRProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, double hitX, double hitY, double hitZ) {
-		boolean canPlaceDoor = false;
-		boolean foundDoorHinge = false;
+		boolean canPlace = false;
+		boolean foundBlock = false;
 		String nbtDoorIDName = "";
 		String tagReplaceableBlocks = "";
-		String NBT_BottomHinge = "";
-		BlockState HingeR = Blocks.f_50016_.m_49966_();
-		BlockState Hinge = Blocks.f_50016_.m_49966_();
-		BlockState DoorBlock = Blocks.f_50016_.m_49966_();
-		double X = 0;
-		double Y = 0;
-		double doorX = 0;
-		double doorY = 0;
-		double doorZ = 0;
-		double doorXPos = 0;
-		double doorZPos = 0;
-		double doorYPos = 0;
-		double doorWidth = 0;
-		double doorHeight = 0;
+		String nbtBottomHingeName = "";
+		BlockState hingeR = Blocks.f_50016_.m_49966_();
+		BlockState hinge = Blocks.f_50016_.m_49966_();
+		BlockState base = Blocks.f_50016_.m_49966_();
+		double width2 = 0;
+		double height2 = 0;
+		double posX = 0;
+		double posY = 0;
+		double posZ = 0;
+		double posX2 = 0;
+		double posZ2 = 0;
+		double posY2 = 0;
+		double width = 0;
+		double height = 0;
 		tagReplaceableBlocks = "largedoors:wood_door_valid_placement";
-		NBT_BottomHinge = "BottomHinge";
+		nbtBottomHingeName = "BottomHinge";
 		nbtDoorIDName = "DoorID";
-		HingeR = BengalModBlocks.WINDOW_HINGE_R.get().m_49966_();
-		Hinge = BengalModBlocks.WINDOW_HINGE.get().m_49966_();
-		DoorBlock = BengalModBlocks.WINDOW.get().m_49966_();
-		doorHeight = 1;
-		doorWidth = 1;
+		hingeR = BengalModBlocks.WINDOW_HINGE_R.get().m_49966_();
+		hinge = BengalModBlocks.WINDOW_HINGE.get().m_49966_();
+		base = BengalModBlocks.WINDOW.get().m_49966_();
+		height = 1;
+		width = 1;
 		// All world changes run only on the logical server; on the client the method does nothing.
 		if (!world.m_5776_()) {
 			if (new Object() {
@@ -65,21 +65,21 @@ public class WindowOnRightClickedCloseNorthRProcedure {
 						return _bs.m_61143_(_dp);
 					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 					// Blocks without a facing or axis property count as NORTH, so they never take
-					// the WEST branch and foundDoorHinge stays false.
+					// the WEST branch and foundBlock stays false.
 					return _prop instanceof EnumProperty _ap && _ap.m_6908_().toArray()[0] instanceof Direction.Axis ? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ap), Direction.AxisDirection.POSITIVE) : Direction.NORTH;
 				}
 			}.getDirection(world.m_8055_(new BlockPos(x, y, z))) == Direction.WEST) {
-				// Search extents are 2*size-1, so with doorWidth and doorHeight of 1 both are 1
+				// Search extents are 2*size-1, so with width and height of 1 both are 1
 				// and only the starting cell is tested.
-				X = doorWidth * 2 - 1;
-				Y = doorHeight * 2 - 1;
-				doorX = x;
-				doorY = y;
-				// With doorWidth 1 the Z offset is zero, so the search starts at the clicked Z.
-				doorZ = (z - (doorWidth - 1));
+				width2 = width * 2 - 1;
+				height2 = height * 2 - 1;
+				posX = x;
+				posY = y;
+				// With width 1 the Z offset is zero, so the search starts at the clicked Z.
+				posZ = (z - (width - 1));
 				// Look for the open bottom hinge carrying the same door id
-				for (int index0 = 0; index0 < (int) (Y); index0++) {
-					for (int index1 = 0; index1 < (int) (X); index1++) {
+				for (int index0 = 0; index0 < (int) (height2); index0++) {
+					for (int index1 = 0; index1 < (int) (width2); index1++) {
 						// A match needs all three: the BottomHinge flag, the same DoorID as the
 						// clicked block, and IsOpen true. A missing block entity reads as false or
 						// "", so such cells never match.
@@ -90,14 +90,14 @@ public class WindowOnRightClickedCloseNorthRProcedure {
 									return blockEntity.getPersistentData().m_128471_(tag);
 								return false;
 							}
-						}.getValue(world, new BlockPos(doorX, doorY, doorZ), NBT_BottomHinge) && new Object() {
+						}.getValue(world, new BlockPos(posX, posY, posZ), nbtBottomHingeName) && new Object() {
 							public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 								BlockEntity blockEntity = world.m_7702_(pos);
 								if (blockEntity != null)
 									return blockEntity.getPersistentData().m_128461_(tag);
 								return "";
 							}
-						}.getValue(world, new BlockPos(doorX, doorY, doorZ), nbtDoorIDName).equals(new Object() {
+						}.getValue(world, new BlockPos(posX, posY, posZ), nbtDoorIDName).equals(new Object() {
 							public String getValue(LevelAccessor world, BlockPos pos, String tag) {
 								BlockEntity blockEntity = world.m_7702_(pos);
 								if (blockEntity != null)
@@ -111,58 +111,58 @@ public class WindowOnRightClickedCloseNorthRProcedure {
 									return blockEntity.getPersistentData().m_128471_(tag);
 								return false;
 							}
-						}.getValue(world, new BlockPos(doorX, doorY, doorZ), "IsOpen")) {
-							foundDoorHinge = true;
+						}.getValue(world, new BlockPos(posX, posY, posZ), "IsOpen")) {
+							foundBlock = true;
 							break;
 						}
-						doorZ = (doorZ + 1);
+						posZ = (posZ + 1);
 					}
-					// Stops the outer loop too, so doorX, doorY and doorZ keep the hinge position.
-					if (foundDoorHinge) {
+					// Stops the outer loop too, so posX, posY and posZ keep the hinge position.
+					if (foundBlock) {
 						break;
 					}
 					// Each lower row restarts at the first Z and steps one block down, so the
 					// search walks from the clicked height downward.
-					doorZ = (z - (doorWidth - 1));
-					doorY = (doorY - 1);
+					posZ = (z - (width - 1));
+					posY = (posY - 1);
 				}
 			}
 			// The block found must still be a window hinge. A Delay of exactly 0 is needed; a
 			// missing block entity reads as -1 and is rejected, and a fresh close sets Delay to 2
 			// below.
-			if (foundDoorHinge && world.m_8055_(new BlockPos(doorX, doorY, doorZ)).m_60734_() == Hinge.m_60734_() && (new Object() {
+			if (foundBlock && world.m_8055_(new BlockPos(posX, posY, posZ)).m_60734_() == hinge.m_60734_() && (new Object() {
 				public double getValue(LevelAccessor world, BlockPos pos, String tag) {
 					BlockEntity blockEntity = world.m_7702_(pos);
 					if (blockEntity != null)
 						return blockEntity.getPersistentData().m_128459_(tag);
 					return -1;
 				}
-			}.getValue(world, new BlockPos(doorX, doorY, doorZ), "Delay") == 0)) {
-				// Starts true so that a zero-length width loop, as with doorWidth 1, leaves
+			}.getValue(world, new BlockPos(posX, posY, posZ), "Delay") == 0)) {
+				// Starts true so that a zero-length width loop, as with width 1, leaves
 				// placement allowed.
-				canPlaceDoor = true;
-				doorXPos = (doorX + 1);
-				doorYPos = doorY;
-				doorZPos = doorZ;
+				canPlace = true;
+				posX2 = (posX + 1);
+				posY2 = posY;
+				posZ2 = posZ;
 				// Cells east of the hinge must carry the replaceable-blocks tag; one cell without
 				// it blocks the close.
-				for (int index2 = 0; index2 < (int) (doorHeight); index2++) {
-					for (int index3 = 0; index3 < (int) (doorWidth - 1); index3++) {
-						if (world.m_8055_(new BlockPos(doorXPos, doorYPos, doorZPos)).m_204336_(BlockTags.create(new ResourceLocation(tagReplaceableBlocks.toLowerCase(java.util.Locale.ENGLISH))))) {
-							canPlaceDoor = true;
+				for (int index2 = 0; index2 < (int) (height); index2++) {
+					for (int index3 = 0; index3 < (int) (width - 1); index3++) {
+						if (world.m_8055_(new BlockPos(posX2, posY2, posZ2)).m_204336_(BlockTags.create(new ResourceLocation(tagReplaceableBlocks.toLowerCase(java.util.Locale.ENGLISH))))) {
+							canPlace = true;
 						} else {
-							canPlaceDoor = false;
+							canPlace = false;
 							break;
 						}
-						doorXPos = (doorXPos + 1);
+						posX2 = (posX2 + 1);
 					}
-					if (!canPlaceDoor) {
+					if (!canPlace) {
 						break;
 					}
-					doorXPos = (doorX + 1);
-					doorYPos = (doorYPos + 1);
+					posX2 = (posX + 1);
+					posY2 = (posY2 + 1);
 				}
-				if (canPlaceDoor) {
+				if (canPlace) {
 					if (!world.m_5776_() && world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							// The client branch is never reached here, since the outer check
@@ -172,17 +172,17 @@ public class WindowOnRightClickedCloseNorthRProcedure {
 							_level.m_7785_(hitX, hitY, hitZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")), SoundSource.BLOCKS, (float) 1, (float) 0.9, false);
 						}
 					}
-					doorXPos = doorX;
-					doorYPos = doorY;
-					doorZPos = doorZ;
-					for (int index4 = 0; index4 < (int) (doorHeight); index4++) {
-						for (int index5 = 0; index5 < (int) (doorWidth); index5++) {
+					posX2 = posX;
+					posY2 = posY;
+					posZ2 = posZ;
+					for (int index4 = 0; index4 < (int) (height); index4++) {
+						for (int index5 = 0; index5 < (int) (width); index5++) {
 							// The hinge column gets the hinge block; every other cell gets the
 							// plain window block.
-							if (doorXPos == doorX && doorZPos == doorZ) {
+							if (posX2 == posX && posZ2 == posZ) {
 								{
-									BlockPos _pos = new BlockPos(doorXPos, doorYPos, doorZPos);
-									BlockState _bs = HingeR;
+									BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
+									BlockState _bs = hingeR;
 									BlockState _bso = world.m_8055_(_pos);
 									// Copies each property the new state shares with the old one,
 									// such as waterlogged, so the swap keeps them. Values the new
@@ -220,7 +220,7 @@ public class WindowOnRightClickedCloseNorthRProcedure {
 									// The closed window always faces north, whatever the open
 									// state faced.
 									Direction _dir = Direction.NORTH;
-									BlockPos _pos = new BlockPos(doorXPos, doorYPos, doorZPos);
+									BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
 									BlockState _bs = world.m_8055_(_pos);
 									Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 									if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -233,9 +233,9 @@ public class WindowOnRightClickedCloseNorthRProcedure {
 								}
 								// Only the bottom hinge cell is marked closed; other hinge cells
 								// keep their IsOpen tag.
-								if (doorXPos == doorX && doorYPos == doorY && doorZPos == doorZ) {
+								if (posX2 == posX && posY2 == posY && posZ2 == posZ) {
 									if (!world.m_5776_()) {
-										BlockPos _bp = new BlockPos(doorX, doorY, doorZ);
+										BlockPos _bp = new BlockPos(posX, posY, posZ);
 										BlockEntity _blockEntity = world.m_7702_(_bp);
 										BlockState _bs = world.m_8055_(_bp);
 										if (_blockEntity != null)
@@ -247,10 +247,10 @@ public class WindowOnRightClickedCloseNorthRProcedure {
 							} else {
 								// Cells holding a water source are waterlogged after the swap, so
 								// closing over water does not remove it.
-								if (world.m_8055_(new BlockPos(doorXPos, doorYPos, doorZPos)).m_60819_().m_76170_()) {
+								if (world.m_8055_(new BlockPos(posX2, posY2, posZ2)).m_60819_().m_76170_()) {
 									{
-										BlockPos _pos = new BlockPos(doorXPos, doorYPos, doorZPos);
-										BlockState _bs = DoorBlock;
+										BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
+										BlockState _bs = base;
 										BlockState _bso = world.m_8055_(_pos);
 										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 											Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -279,7 +279,7 @@ public class WindowOnRightClickedCloseNorthRProcedure {
 									}
 									{
 										Direction _dir = Direction.NORTH;
-										BlockPos _pos = new BlockPos(doorXPos, doorYPos, doorZPos);
+										BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
 										BlockState _bs = world.m_8055_(_pos);
 										Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 										if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -291,15 +291,15 @@ public class WindowOnRightClickedCloseNorthRProcedure {
 										}
 									}
 									{
-										BlockPos _pos = new BlockPos(doorXPos, doorYPos, doorZPos);
+										BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
 										BlockState _bs = world.m_8055_(_pos);
 										if (_bs.m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _booleanProp)
 											world.m_7731_(_pos, _bs.m_61124_(_booleanProp, true), 3);
 									}
 								} else {
 									{
-										BlockPos _pos = new BlockPos(doorXPos, doorYPos, doorZPos);
-										BlockState _bs = DoorBlock;
+										BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
+										BlockState _bs = base;
 										BlockState _bso = world.m_8055_(_pos);
 										for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 											Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -328,7 +328,7 @@ public class WindowOnRightClickedCloseNorthRProcedure {
 									}
 									{
 										Direction _dir = Direction.NORTH;
-										BlockPos _pos = new BlockPos(doorXPos, doorYPos, doorZPos);
+										BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
 										BlockState _bs = world.m_8055_(_pos);
 										Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 										if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
@@ -343,7 +343,7 @@ public class WindowOnRightClickedCloseNorthRProcedure {
 								// Every new window panel takes the hinge's DoorID, so later clicks
 								// on it find the same door.
 								if (!world.m_5776_()) {
-									BlockPos _bp = new BlockPos(doorXPos, doorYPos, doorZPos);
+									BlockPos _bp = new BlockPos(posX2, posY2, posZ2);
 									BlockEntity _blockEntity = world.m_7702_(_bp);
 									BlockState _bs = world.m_8055_(_bp);
 									if (_blockEntity != null)
@@ -354,35 +354,35 @@ public class WindowOnRightClickedCloseNorthRProcedure {
 													return blockEntity.getPersistentData().m_128461_(tag);
 												return "";
 											}
-										}.getValue(world, new BlockPos(doorX, doorY, doorZ), nbtDoorIDName));
+										}.getValue(world, new BlockPos(posX, posY, posZ), nbtDoorIDName));
 									if (world instanceof Level _level)
 										_level.m_7260_(_bp, _bs, _bs, 3);
 								}
 							}
-							doorXPos = (doorXPos + 1);
+							posX2 = (posX2 + 1);
 						}
-						doorXPos = doorX;
-						doorYPos = (doorYPos + 1);
+						posX2 = posX;
+						posY2 = (posY2 + 1);
 					}
 					// Clears the cells the open window swept along +Z: water source cells become
-					// water, all others air. With doorWidth 1 this loop does not run.
-					doorXPos = doorX;
-					doorYPos = doorY;
-					doorZPos = (doorZ + 1);
-					for (int index6 = 0; index6 < (int) (doorHeight); index6++) {
-						for (int index7 = 0; index7 < (int) (doorWidth - 1); index7++) {
-							if (world.m_8055_(new BlockPos(doorXPos, doorYPos, doorZPos)).m_60819_().m_76170_()) {
-								world.m_7731_(new BlockPos(doorXPos, doorYPos, doorZPos), Blocks.f_49990_.m_49966_(), 3);
+					// water, all others air. With width 1 this loop does not run.
+					posX2 = posX;
+					posY2 = posY;
+					posZ2 = (posZ + 1);
+					for (int index6 = 0; index6 < (int) (height); index6++) {
+						for (int index7 = 0; index7 < (int) (width - 1); index7++) {
+							if (world.m_8055_(new BlockPos(posX2, posY2, posZ2)).m_60819_().m_76170_()) {
+								world.m_7731_(new BlockPos(posX2, posY2, posZ2), Blocks.f_49990_.m_49966_(), 3);
 							} else {
-								world.m_7731_(new BlockPos(doorXPos, doorYPos, doorZPos), Blocks.f_50016_.m_49966_(), 3);
+								world.m_7731_(new BlockPos(posX2, posY2, posZ2), Blocks.f_50016_.m_49966_(), 3);
 							}
-							doorZPos = (doorZPos + 1);
+							posZ2 = (posZ2 + 1);
 						}
-						doorZPos = (doorZ + 1);
-						doorYPos = (doorYPos + 1);
+						posZ2 = (posZ + 1);
+						posY2 = (posY2 + 1);
 					}
 					if (!world.m_5776_()) {
-						BlockPos _bp = new BlockPos(doorX, doorY, doorZ);
+						BlockPos _bp = new BlockPos(posX, posY, posZ);
 						BlockEntity _blockEntity = world.m_7702_(_bp);
 						BlockState _bs = world.m_8055_(_bp);
 						if (_blockEntity != null)
