@@ -37,25 +37,25 @@ public class WindowOnRightClickedOpenNorthProcedure {
         boolean canPlace = false;
         boolean foundBlock = false;
         String nbtDoorIDName = "";
-        String validPlacement = "";
-        String bottomHinge = "";
+        String tagReplaceableBlocks = "";
+        String nbtBottomHingeName = "";
 
         // These air defaults are always replaced below before they are read.
         BlockState hingeR = (Blocks.f_50016_).m_49966_();    // The right hinge
-        BlockState hingeL = (Blocks.f_50016_).m_49966_();    // The left Hinge
-        BlockState main = (Blocks.f_50016_).m_49966_();      // The blocks that make up the rest of the door.
+        BlockState hinge = (Blocks.f_50016_).m_49966_();    // The left Hinge
+        BlockState base = (Blocks.f_50016_).m_49966_();      // The blocks that make up the rest of the door.
 
         // width and height are the door's span and height in blocks. With both set to 1,
         // the door is a single block. Every loop bound below comes from these two values.
-        double width = 0, dX = 0, dXo = 0, dY = 0, dYo = 0, dZ = 0, dZo = 0, height = 0;
+        double width = 0, posX2 = 0, posX = 0, posY2 = 0, posY = 0, posZ2 = 0, posZ = 0, height = 0;
 
-        validPlacement = "largedoors:wood_door_valid_placement";
-        bottomHinge = "BottomHinge";
+        tagReplaceableBlocks = "largedoors:wood_door_valid_placement";
+        nbtBottomHingeName = "BottomHinge";
         nbtDoorIDName = "DoorID";
 
         hingeR = (BengalModBlocks.WINDOW_HINGE_R.get()).m_49966_();
-        hingeL = (BengalModBlocks.WINDOW_HINGE.get()).m_49966_();
-        main = (BengalModBlocks.WINDOW.get()).m_49966_();
+        hinge = (BengalModBlocks.WINDOW_HINGE.get()).m_49966_();
+        base = (BengalModBlocks.WINDOW.get()).m_49966_();
 
         width = 1;
         height = 1;
@@ -81,15 +81,15 @@ public class WindowOnRightClickedOpenNorthProcedure {
         }.getDirection(world.m_8055_(new BlockPos(x, y, z))) == Direction.NORTH) {
             // The search covers 2*width-1 columns and 2*height-1 rows. With width=1 and height=1 that is 1
             // by 1, so only the clicked block itself is checked.
-            dX = (width * 2) - 1;
-            dY = (height * 2) - 1;
+            posX2 = (width * 2) - 1;
+            posY2 = (height * 2) - 1;
             // Starts width-1 blocks west of the click and walks east, then moves one row down each
             // pass. This finds the hinge from any block of the door.
-            dXo = x - (width - 1);
-            dYo = y;
-            dZo = z;
-            for (int index0 = 0; index0 < (int) dY; index0++) {
-                for (int index1 = 0; index1 < (int) dX; index1++) {
+            posX = x - (width - 1);
+            posY = y;
+            posZ = z;
+            for (int index0 = 0; index0 < (int) posY2; index0++) {
+                for (int index1 = 0; index1 < (int) posX2; index1++) {
                     // A match needs three things: a bottom hinge, the same DoorID as the clicked
                     // block, and a door that is not already open. Two blocks that both lack a
                     // DoorID compare equal, because each read returns "" in that case.
@@ -100,7 +100,7 @@ public class WindowOnRightClickedOpenNorthProcedure {
                                 return blockEntity.getPersistentData().m_128471_(tag);
                             return false;
                         }
-                    }.getValue(world, new BlockPos(dXo, dYo, dZo), bottomHinge)) {
+                    }.getValue(world, new BlockPos(posX, posY, posZ), nbtBottomHingeName)) {
                         if (new Object() {
                             public String getValue(LevelAccessor world, BlockPos pos, String tag) {
                                 BlockEntity blockEntity = world.m_7702_(pos);
@@ -108,7 +108,7 @@ public class WindowOnRightClickedOpenNorthProcedure {
                                     return blockEntity.getPersistentData().m_128461_(tag);
                                 return "";
                             }
-                        }.getValue(world, new BlockPos(dXo, dYo, dZo), nbtDoorIDName).equals(new Object() {
+                        }.getValue(world, new BlockPos(posX, posY, posZ), nbtDoorIDName).equals(new Object() {
                             public String getValue(LevelAccessor world, BlockPos pos, String tag) {
                                 BlockEntity blockEntity = world.m_7702_(pos);
                                 if (blockEntity != null)
@@ -123,28 +123,28 @@ public class WindowOnRightClickedOpenNorthProcedure {
                                         return blockEntity.getPersistentData().m_128471_(tag);
                                     return false;
                                 }
-                            }.getValue(world, new BlockPos(dXo, dYo, dZo), "IsOpen")) {
+                            }.getValue(world, new BlockPos(posX, posY, posZ), "IsOpen")) {
                                 foundBlock = true;
-                                // The break happens before dXo is incremented, so dXo, dYo and dZo
+                                // The break happens before posX is incremented, so posX, posY and posZ
                                 // still point at the found hinge when the loops exit.
                                 break;
                             }
                         }
                     }
-                    dXo = dXo + 1;
+                    posX = posX + 1;
                 }
                 if (foundBlock) {
                     break;
                 }
                 // Resets to the west edge only after a row finishes without a match.
-                dXo = x - (width - 1);
-                dYo = dYo - 1;
+                posX = x - (width - 1);
+                posY = posY - 1;
             }
         }
         if (foundBlock) {
             // Only the left hinge block can open toward north. A found hinge of any other block
             // does nothing.
-            if (world.m_8055_(new BlockPos(dXo, dYo, dZo)).m_60734_() == hingeL.m_60734_()) {
+            if (world.m_8055_(new BlockPos(posX, posY, posZ)).m_60734_() == hinge.m_60734_()) {
                 // The value -1 is returned when there is no block entity, and that fails the
                 // check. A Delay other than 0 means the door is still cooling down, and the click
                 // is ignored.
@@ -155,14 +155,14 @@ public class WindowOnRightClickedOpenNorthProcedure {
                             return blockEntity.getPersistentData().m_128459_(tag);
                         return -1;
                     }
-                }.getValue(world, new BlockPos(dXo, dYo, dZo), "Delay") == 0) {
+                }.getValue(world, new BlockPos(posX, posY, posZ), "Delay") == 0) {
                     canPlace = true;
-                    dX = dXo;
-                    dY = dYo;
+                    posX2 = posX;
+                    posY2 = posY;
                     // Checks the cells the open door will swing into, going +Z from the hinge.
                     // There are width-1 cells per row, so with width=1 the loop runs zero times
                     // and canPlace stays true.
-                    dZ = dZo + 1;
+                    posZ2 = posZ + 1;
 
                     for (int index2 = 0; index2 < (int) height; index2++) {
                         for (int index3 = 0; index3 < (int) (width - 1); index3++) {
@@ -170,9 +170,9 @@ public class WindowOnRightClickedOpenNorthProcedure {
                             // wood_door_valid_placement block tag. The first cell that is not
                             // tagged stops the check, and the door plays the blocked sounds
                             // instead of opening.
-                            if ((world.m_8055_(new BlockPos(dX, dY, dZ)).m_204336_(BlockTags.create(new ResourceLocation(validPlacement.toLowerCase(Locale.ENGLISH)))))) {
+                            if ((world.m_8055_(new BlockPos(posX2, posY2, posZ2)).m_204336_(BlockTags.create(new ResourceLocation(tagReplaceableBlocks.toLowerCase(Locale.ENGLISH)))))) {
                                 canPlace = true;
-                                dZ = dZ + 1;
+                                posZ2 = posZ2 + 1;
                             } else {
                                 canPlace = false;
                                 break;
@@ -183,8 +183,8 @@ public class WindowOnRightClickedOpenNorthProcedure {
                         }
                         // Resets Z for the next row up. The swing check climbs from the hinge
                         // upward, while the search above walked downward.
-                        dZ = dZo + 1;
-                        dY = dY + 1;
+                        posZ2 = posZ + 1;
+                        posY2 = posY2 + 1;
                     }
                     if (canPlace) {
                         if (!world.m_5776_()) {
@@ -198,16 +198,16 @@ public class WindowOnRightClickedOpenNorthProcedure {
                         }
 
                         // Rebuilds the door along Z, starting at the hinge. The hinge cell gets
-                        // hingeR and every other cell gets main.
-                        dX = dXo;
-                        dY = dYo;
-                        dZ = dZo;
+                        // hingeR and every other cell gets base.
+                        posX2 = posX;
+                        posY2 = posY;
+                        posZ2 = posZ;
 
                         for (int index4 = 0; index4 < (int) height; index4++) {
                             for (int index5 = 0; index5 < (int) width; index5++) {
-                                if (dX == dXo && dZ == dZo) {
+                                if (posX2 == posX && posZ2 == posZ) {
                                     {
-                                        BlockPos _bp = new BlockPos(dX, dY, dZ);
+                                        BlockPos _bp = new BlockPos(posX2, posY2, posZ2);
                                         BlockState _bs = hingeR;
                                         BlockState _bso = world.m_8055_(_bp);
                                         // Copies each property of the old state that the new block
@@ -247,7 +247,7 @@ public class WindowOnRightClickedOpenNorthProcedure {
                                         // Turns the open door to face EAST. If the block has only
                                         // an axis property, the X axis is used instead.
                                         Direction _setval = Direction.EAST;
-                                        BlockPos _pos = new BlockPos(dX, dY, dZ);
+                                        BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
                                         BlockState _bs = world.m_8055_(_pos);
                                         Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
                                         if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_setval))
@@ -258,11 +258,11 @@ public class WindowOnRightClickedOpenNorthProcedure {
                                                 world.m_7731_(_pos, _bs.m_61124_(_ep, _setval.m_122434_()), 3);
                                         }
                                     }
-                                    // Only the bottom hinge, where dY equals dYo, gets IsOpen.
+                                    // Only the bottom hinge, where posY2 equals posY, gets IsOpen.
                                     // Line 96 reads this flag, so a door that is already open
                                     // cannot be found and opened again.
-                                    if (dX == dXo && dY == dYo && dZ == dZo && !world.m_5776_()) {
-                                        BlockPos _pos = new BlockPos(dXo, dYo, dZo);
+                                    if (posX2 == posX && posY2 == posY && posZ2 == posZ && !world.m_5776_()) {
+                                        BlockPos _pos = new BlockPos(posX, posY, posZ);
                                         BlockEntity _blockEntity = world.m_7702_(_pos);
                                         BlockState _state = world.m_8055_(_pos);
                                         if (_blockEntity != null) {
@@ -276,10 +276,10 @@ public class WindowOnRightClickedOpenNorthProcedure {
                                     // Keeps water when the target cell held a source fluid, by
                                     // setting waterlogged after the block is placed. The else
                                     // branch does the same placement without water.
-                                    if (world.m_8055_(new BlockPos(dX, dY, dZ)).m_60819_().m_76170_()) {
+                                    if (world.m_8055_(new BlockPos(posX2, posY2, posZ2)).m_60819_().m_76170_()) {
                                         {
-                                            BlockPos _bp = new BlockPos(dX, dY, dZ);
-                                            BlockState _bs = main;
+                                            BlockPos _bp = new BlockPos(posX2, posY2, posZ2);
+                                            BlockState _bs = base;
                                             BlockState _bso = world.m_8055_(_bp);
                                             for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                                 Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -308,7 +308,7 @@ public class WindowOnRightClickedOpenNorthProcedure {
                                         }
                                         {
                                             Direction _setval = Direction.EAST;
-                                            BlockPos _pos = new BlockPos(dX, dY, dZ);
+                                            BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
                                             BlockState _bs = world.m_8055_(_pos);
                                             Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
                                             if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_setval))
@@ -320,7 +320,7 @@ public class WindowOnRightClickedOpenNorthProcedure {
                                             }
                                         }
                                         {
-                                            BlockPos _pos = new BlockPos(dX, dY, dZ);
+                                            BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
                                             BlockState _bs = world.m_8055_(_pos);
                                             Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("waterlogged");
                                             if (_property instanceof BooleanProperty _bp)
@@ -328,8 +328,8 @@ public class WindowOnRightClickedOpenNorthProcedure {
                                         }
                                     } else {
                                         {
-                                            BlockPos _bp = new BlockPos(dX, dY, dZ);
-                                            BlockState _bs = main;
+                                            BlockPos _bp = new BlockPos(posX2, posY2, posZ2);
+                                            BlockState _bs = base;
                                             BlockState _bso = world.m_8055_(_bp);
                                             for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                                                 Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -358,7 +358,7 @@ public class WindowOnRightClickedOpenNorthProcedure {
                                         }
                                         {
                                             Direction _setval = Direction.EAST;
-                                            BlockPos _pos = new BlockPos(dX, dY, dZ);
+                                            BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
                                             BlockState _bs = world.m_8055_(_pos);
                                             Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
                                             if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_setval))
@@ -373,7 +373,7 @@ public class WindowOnRightClickedOpenNorthProcedure {
                                     // Each non-hinge block takes the hinge's DoorID so that later
                                     // clicks on it find this same door.
                                     if (!world.m_5776_()) {
-                                        BlockPos _pos = new BlockPos(dX, dY, dZ);
+                                        BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
                                         BlockEntity _blockEntity = world.m_7702_(_pos);
                                         BlockState _state = world.m_8055_(_pos);
                                         if (_blockEntity != null)
@@ -384,44 +384,44 @@ public class WindowOnRightClickedOpenNorthProcedure {
                                                         return blockEntity.getPersistentData().m_128461_(tag);
                                                     return "";
                                                 }
-                                            }.getValue(world, new BlockPos(dXo, dYo, dZo), nbtDoorIDName));
+                                            }.getValue(world, new BlockPos(posX, posY, posZ), nbtDoorIDName));
                                         if (world instanceof Level _level)
                                             _level.m_7260_(_pos, _state, _state, 3);
                                     }
 
                                 }
-                                dZ = dZ + 1;
+                                posZ2 = posZ2 + 1;
                             }
-                            dZ = dZo;
-                            dY = dY + 1;
+                            posZ2 = posZ;
+                            posY2 = posY2 + 1;
                         }
 
                         // Clears the cells west of the hinge where the closed door used to be.
                         // There are width-1 cells per row, so with width=1 nothing is cleared. A
                         // cell that held a source fluid becomes water, and any other cell becomes
                         // air.
-                        dX = dXo - 1;
-                        dY = dYo;
-                        dZ = dZo;
+                        posX2 = posX - 1;
+                        posY2 = posY;
+                        posZ2 = posZ;
 
                         for (int index6 = 0; index6 < (int) height; index6++) {
                             for (int index7 = 0; index7 < (int) (width - 1); index7++) {
-                                if (world.m_8055_(new BlockPos(dX, dY, dZ)).m_60819_().m_76170_()) {
-                                    world.m_7731_(new BlockPos(dX, dY, dZ), (Blocks.f_49990_).m_49966_(), 3);
+                                if (world.m_8055_(new BlockPos(posX2, posY2, posZ2)).m_60819_().m_76170_()) {
+                                    world.m_7731_(new BlockPos(posX2, posY2, posZ2), (Blocks.f_49990_).m_49966_(), 3);
                                 } else {
-                                    world.m_7731_(new BlockPos(dX, dY, dZ), Blocks.f_50016_.m_49966_(), 3);
+                                    world.m_7731_(new BlockPos(posX2, posY2, posZ2), Blocks.f_50016_.m_49966_(), 3);
                                 }
-                                dX = dX - 1;
+                                posX2 = posX2 - 1;
                             }
-                            dX = dXo - 1;
-                            dY = dY + 1;
+                            posX2 = posX - 1;
+                            posY2 = posY2 + 1;
                         }
 
                         // Delay is set to 2 only after the door has opened. It must go back to 0
                         // elsewhere before the door can open again, because of the check at line
                         // 120.
                         if (!world.m_5776_()) {
-                            BlockPos _pos = new BlockPos(dXo, dYo, dZo);
+                            BlockPos _pos = new BlockPos(posX, posY, posZ);
                             BlockEntity _blockEntity = world.m_7702_(_pos);
                             BlockState _state = world.m_8055_(_pos);
                             if (_blockEntity != null)
