@@ -60,9 +60,9 @@ public class DoorHingeBlockIsPlacedByEastProcedure {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp)
-					return (Direction) _bs.m_61143_((Property<?>) _dp);
+					return _bs.m_61143_(_dp);
 				_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
-				return _prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis ? Direction.m_122387_((Direction.Axis) _bs.m_61143_((Property<?>) _ep), Direction.AxisDirection.POSITIVE) : Direction.NORTH;
+				return _prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis ? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE) : Direction.NORTH;
 			}
 		}.getDirection(world.m_8055_(new BlockPos(x, y, z))) == Direction.EAST) {
 			// Starts true so that a width of zero skips the loop and still counts as passing the
@@ -156,7 +156,7 @@ public class DoorHingeBlockIsPlacedByEastProcedure {
 												Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 												if (_property != null && _bs.m_61143_(_property) != null)
 													try {
-														_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+														_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 													} catch (Exception e) {
 													}
 											}
@@ -173,7 +173,7 @@ public class DoorHingeBlockIsPlacedByEastProcedure {
 										else {
 											_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 											if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-												world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+												world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 										}
 										{
 											BlockPos _pos1 = new BlockPos(posX, posY, posZ);
@@ -190,7 +190,7 @@ public class DoorHingeBlockIsPlacedByEastProcedure {
 												Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 												if (_property != null && _bs.m_61143_(_property) != null)
 													try {
-														_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+														_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 													} catch (Exception e) {
 													}
 											}
@@ -205,7 +205,7 @@ public class DoorHingeBlockIsPlacedByEastProcedure {
 										else {
 											_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 											if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-												world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+												world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 										}
 									}
 									// DoorID is written only on the server, copied from the hinge
@@ -240,7 +240,7 @@ public class DoorHingeBlockIsPlacedByEastProcedure {
 												Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 												if (_property != null && _bs.m_61143_(_property) != null)
 													try {
-														_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+														_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 													} catch (Exception e) {
 													}
 											}
@@ -255,7 +255,7 @@ public class DoorHingeBlockIsPlacedByEastProcedure {
 										else {
 											_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 											if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-												world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+												world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 										}
 										{
 											BlockPos _pos1 = new BlockPos(posX, posY, posZ);
@@ -272,7 +272,7 @@ public class DoorHingeBlockIsPlacedByEastProcedure {
 												Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 												if (_property != null && _bs.m_61143_(_property) != null)
 													try {
-														_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+														_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 													} catch (Exception e) {
 													}
 											}
@@ -287,7 +287,7 @@ public class DoorHingeBlockIsPlacedByEastProcedure {
 										else {
 											_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 											if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-												world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+												world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 										}
 									}
 									if (!(world.m_5776_())) {

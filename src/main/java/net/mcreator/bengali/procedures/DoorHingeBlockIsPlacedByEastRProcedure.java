@@ -50,7 +50,7 @@ public class DoorHingeBlockIsPlacedByEastRProcedure {
 				// neither.
 				Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_property instanceof DirectionProperty _dp)
-					return (Direction) _bs.m_61143_(_dp);
+					return _bs.m_61143_(_dp);
 				_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 				if (_property instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis)
 					return Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE);

@@ -54,7 +54,7 @@ public class DoorHingeBlockIsPlacedByNorthProcedure {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp) {
-					return (Direction) _bs.m_61143_(_dp);
+					return _bs.m_61143_(_dp);
 				}
 				_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 				// A block with no "facing" property falls back to its "axis" property, using the

@@ -51,7 +51,7 @@ public class DoorHingeBlockIsPlacedBySouthProcedure {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> property = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (property instanceof DirectionProperty dp)
-					return (Direction) _bs.m_61143_(dp);
+					return _bs.m_61143_(dp);
 				property = _bs.m_60734_().m_49965_().m_61081_("axis");
 				if (property instanceof EnumProperty ap && ap.m_6908_().toArray()[0] instanceof Direction.Axis)
 					return Direction.m_122387_((Direction.Axis) _bs.m_61143_(ap), Direction.AxisDirection.POSITIVE);

@@ -58,7 +58,7 @@ public class DoorHingeBlockIsPlacedByWestRProcedure {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp)
-					return (Direction) _bs.m_61143_(_dp);
+					return _bs.m_61143_(_dp);
 				_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 				return _prop instanceof EnumProperty<?> _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis ? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE) : Direction.NORTH;
 			}
@@ -147,7 +147,7 @@ public class DoorHingeBlockIsPlacedByWestRProcedure {
 												Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 												if (property != null && _bs.m_61143_(property) != null)
 													try {
-														_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+														_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 													} catch (Exception e) {
 													}
 											}
@@ -170,7 +170,7 @@ public class DoorHingeBlockIsPlacedByWestRProcedure {
 											else {
 												_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 												if (_prop instanceof EnumProperty<?> _ep && _ep.m_6908_().contains(_dir.m_122434_()))
-													world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _ep, _dir.m_122434_()), 3);
+													world.m_7731_(_pos, _bs.m_61124_((Property) _ep, _dir.m_122434_()), 3);
 											}
 										}
 										{
@@ -190,7 +190,7 @@ public class DoorHingeBlockIsPlacedByWestRProcedure {
 												Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 												if (property != null && _bs.m_61143_(property) != null)
 													try {
-														_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+														_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 													} catch (Exception e) {
 													}
 											}
@@ -206,7 +206,7 @@ public class DoorHingeBlockIsPlacedByWestRProcedure {
 											else {
 												_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 												if (_prop instanceof EnumProperty<?> _ep && _ep.m_6908_().contains(_dir.m_122434_()))
-													world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _ep, _dir.m_122434_()), 3);
+													world.m_7731_(_pos, _bs.m_61124_((Property) _ep, _dir.m_122434_()), 3);
 											}
 										}
 									}
@@ -243,7 +243,7 @@ public class DoorHingeBlockIsPlacedByWestRProcedure {
 												Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 												if (property != null && _bs.m_61143_(property) != null)
 													try {
-														_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+														_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 													} catch (Exception e) {
 													}
 											}
@@ -259,7 +259,7 @@ public class DoorHingeBlockIsPlacedByWestRProcedure {
 											else {
 												_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 												if (_prop instanceof EnumProperty<?> _ep && _ep.m_6908_().contains(_dir.m_122434_()))
-													world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _ep, _dir.m_122434_()), 3);
+													world.m_7731_(_pos, _bs.m_61124_((Property) _ep, _dir.m_122434_()), 3);
 											}
 										}
 										{
@@ -277,7 +277,7 @@ public class DoorHingeBlockIsPlacedByWestRProcedure {
 												Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 												if (property != null && _bs.m_61143_(property) != null)
 													try {
-														_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+														_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 													} catch (Exception e) {
 													}
 											}
@@ -293,7 +293,7 @@ public class DoorHingeBlockIsPlacedByWestRProcedure {
 											else {
 												_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 												if (_prop instanceof EnumProperty<?> _ep && _ep.m_6908_().contains(_dir.m_122434_()))
-													world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _ep, _dir.m_122434_()), 3);
+													world.m_7731_(_pos, _bs.m_61124_((Property) _ep, _dir.m_122434_()), 3);
 											}
 										}
 									}

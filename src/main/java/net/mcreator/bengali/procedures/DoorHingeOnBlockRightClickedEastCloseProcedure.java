@@ -9,7 +9,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.Level;
@@ -176,10 +175,10 @@ public class DoorHingeOnBlockRightClickedEastCloseProcedure {
                     if (!world.m_5776_()) {
                         if (world instanceof Level _level) {
                             if (!_level.m_5776_()) {
-                                _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")),
+                                _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")),
                                         SoundSource.BLOCKS, 1, 0.9f);
                             } else {
-                                _level.m_7785_(hitX, hitY, hitZ, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")),
+                                _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close")),
                                         SoundSource.BLOCKS, 1, 0.9f, false);
                             }
                         }
@@ -417,20 +416,20 @@ public class DoorHingeOnBlockRightClickedEastCloseProcedure {
                 if (!world.m_5776_()) {
                     if (world instanceof Level _level) {
                         if (!_level.m_5776_()) {
-                            _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+                            _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
                                     SoundSource.BLOCKS, 1, 0.6f);
                         } else {
-                            _level.m_7785_(hitX, hitY, hitZ, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+                            _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
                                     SoundSource.BLOCKS, 1, 0.6f, false);
                         }
                     }
                     BengalMod.queueServerWork(2, () -> {
                         if (world instanceof Level _level) {
                             if (!_level.m_5776_()) {
-                                _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+                                _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
                                         SoundSource.BLOCKS, 1, 1);
                             } else {
-                                _level.m_7785_(hitX, hitY, hitZ, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+                                _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
                                         SoundSource.BLOCKS, 1, 1, false);
                             }
                         }
@@ -438,10 +437,10 @@ public class DoorHingeOnBlockRightClickedEastCloseProcedure {
                     BengalMod.queueServerWork(4, () -> {
                         if (world instanceof Level _level) {
                             if (!_level.m_5776_()) {
-                                _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+                                _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
                                         SoundSource.BLOCKS, 1, 0.8f);
                             } else {
-                                _level.m_7785_(hitX, hitY, hitZ, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+                                _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
                                         SoundSource.BLOCKS, 1, 0.8f, false);
                             }
                         }
@@ -449,10 +448,10 @@ public class DoorHingeOnBlockRightClickedEastCloseProcedure {
                     BengalMod.queueServerWork(6, () -> {
                         if (world instanceof Level _level) {
                             if (!_level.m_5776_()) {
-                                _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+                                _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
                                         SoundSource.BLOCKS, 1, 1);
                             } else {
-                                _level.m_7785_(hitX, hitY, hitZ, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+                                _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
                                         SoundSource.BLOCKS, 1, 1, false);
                             }
                         }

@@ -11,7 +11,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.Level;
@@ -187,9 +186,9 @@ public class DoorHingeOnBlockRightClickedEastOpenReversedProcedure {
                     {
                         if (!world.m_5776_() && world instanceof Level _level) {
                             if (!_level.m_5776_()) {
-                                _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, 1, (float) 0.9);
+                                _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, 1, 0.9f);
                             } else {
-                                _level.m_7785_(hitX, hitY, hitZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, 1, (float) 0.9, false);
+                                _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, 1, 0.9f, false);
                             }
                         }
                     }
@@ -217,7 +216,7 @@ public class DoorHingeOnBlockRightClickedEastOpenReversedProcedure {
                                         Property property = _bso.m_60734_().m_49965_().m_61081_((entry.getKey()).m_61708_());
                                         if (property != null && _bso.m_61143_(property) != null)
                                             try {
-                                                _bso = (BlockState) _bso.m_61124_(property, (Comparable) entry.getValue());
+                                                _bso = _bso.m_61124_(property, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
@@ -253,7 +252,7 @@ public class DoorHingeOnBlockRightClickedEastOpenReversedProcedure {
                                     } else {
                                         _prop = _bs.m_60734_().m_49965_().m_61081_("axis");
                                         if (_prop instanceof EnumProperty _ap && _ap.m_6908_().contains(dir.m_122434_()))
-                                            world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, dir.m_122434_()), 3);
+                                            world.m_7731_(_pos, _bs.m_61124_(_ap, dir.m_122434_()), 3);
                                     }
                                 }
                                 // Only the bottom hinge cell is marked IsOpen. Upper hinge cells
@@ -287,7 +286,7 @@ public class DoorHingeOnBlockRightClickedEastOpenReversedProcedure {
                                             Property property = _bso.m_60734_().m_49965_().m_61081_((entry.getKey()).m_61708_());
                                             if (property != null && _bso.m_61143_(property) != null)
                                                 try {
-                                                    _bso = (BlockState) _bso.m_61124_(property, (Comparable) entry.getValue());
+                                                    _bso = _bso.m_61124_(property, (Comparable) entry.getValue());
                                                 } catch (Exception e) {
                                                 }
                                         }
@@ -317,7 +316,7 @@ public class DoorHingeOnBlockRightClickedEastOpenReversedProcedure {
                                         } else {
                                             _prop = _bs.m_60734_().m_49965_().m_61081_("axis");
                                             if (_prop instanceof EnumProperty _ap && _ap.m_6908_().contains(dir.m_122434_()))
-                                                world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, dir.m_122434_()), 3);
+                                                world.m_7731_(_pos, _bs.m_61124_(_ap, dir.m_122434_()), 3);
                                         }
                                     }
                                     {
@@ -340,7 +339,7 @@ public class DoorHingeOnBlockRightClickedEastOpenReversedProcedure {
                                             Property property = _bso.m_60734_().m_49965_().m_61081_((entry.getKey()).m_61708_());
                                             if (property != null && _bso.m_61143_(property) != null)
                                                 try {
-                                                    _bso = (BlockState) _bso.m_61124_(property, (Comparable) entry.getValue());
+                                                    _bso = _bso.m_61124_(property, (Comparable) entry.getValue());
                                                 } catch (Exception e) {
                                                 }
                                         }
@@ -370,7 +369,7 @@ public class DoorHingeOnBlockRightClickedEastOpenReversedProcedure {
                                         } else {
                                             _prop = _bs.m_60734_().m_49965_().m_61081_("axis");
                                             if (_prop instanceof EnumProperty _ap && _ap.m_6908_().contains(dir.m_122434_()))
-                                                world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, dir.m_122434_()), 3);
+                                                world.m_7731_(_pos, _bs.m_61124_(_ap, dir.m_122434_()), 3);
                                         }
                                     }
                                 }
@@ -437,9 +436,9 @@ public class DoorHingeOnBlockRightClickedEastOpenReversedProcedure {
                         {
                             if (!world.m_5776_() && world instanceof Level _level) {
                                 if (!_level.m_5776_()) {
-                                    _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, (float) 0.6);
+                                    _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f);
                                 } else {
-                                    _level.m_7785_(hitX, hitY, hitZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, (float) 0.6, false);
+                                    _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f, false);
                                 }
                             }
                         }
@@ -447,9 +446,9 @@ public class DoorHingeOnBlockRightClickedEastOpenReversedProcedure {
                             {
                                 if (world instanceof Level _level) {
                                     if (!_level.m_5776_()) {
-                                        _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
+                                        _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
                                     } else {
-                                        _level.m_7785_(hitX, hitY, hitZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
+                                        _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
                                     }
                                 }
                             }
@@ -458,9 +457,9 @@ public class DoorHingeOnBlockRightClickedEastOpenReversedProcedure {
                             {
                                 if (world instanceof Level _level) {
                                     if (!_level.m_5776_()) {
-                                        _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, (float) 0.8);
+                                        _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f);
                                     } else {
-                                        _level.m_7785_(hitX, hitY, hitZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, (float) 0.8, false);
+                                        _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f, false);
                                     }
                                 }
                             }
@@ -469,9 +468,9 @@ public class DoorHingeOnBlockRightClickedEastOpenReversedProcedure {
                             {
                                 if (world instanceof Level _level) {
                                     if (!_level.m_5776_()) {
-                                        _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
+                                        _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
                                     } else {
-                                        _level.m_7785_(hitX, hitY, hitZ, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
+                                        _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
                                     }
                                 }
                             }

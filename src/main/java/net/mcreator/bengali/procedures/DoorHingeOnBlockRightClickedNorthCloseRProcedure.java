@@ -214,7 +214,7 @@ public class DoorHingeOnBlockRightClickedNorthCloseRProcedure {
 												Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 												if (_property != null && _bs.m_61143_(_property) != null)
 													try {
-														_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+														_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 													} catch (Exception e) {
 													}
 											}
@@ -248,7 +248,7 @@ public class DoorHingeOnBlockRightClickedNorthCloseRProcedure {
 											} else {
 												_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 												if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-													world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+													world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 											}
 										}
 										// Only the bottom hinge has its IsOpen flag cleared; hinge
@@ -276,7 +276,7 @@ public class DoorHingeOnBlockRightClickedNorthCloseRProcedure {
 													Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 													if (_property != null && _bs.m_61143_(_property) != null)
 														try {
-															_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+															_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 														} catch (Exception e) {
 														}
 												}
@@ -307,7 +307,7 @@ public class DoorHingeOnBlockRightClickedNorthCloseRProcedure {
 												} else {
 													_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 													if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-														world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+														world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 												}
 											}
 											{
@@ -325,7 +325,7 @@ public class DoorHingeOnBlockRightClickedNorthCloseRProcedure {
 													Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 													if (_property != null && _bs.m_61143_(_property) != null)
 														try {
-															_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+															_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 														} catch (Exception e) {
 														}
 												}
@@ -356,7 +356,7 @@ public class DoorHingeOnBlockRightClickedNorthCloseRProcedure {
 												} else {
 													_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 													if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-														world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+														world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 												}
 											}
 										}

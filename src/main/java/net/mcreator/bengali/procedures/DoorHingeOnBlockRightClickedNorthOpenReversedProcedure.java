@@ -12,7 +12,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.Level;
@@ -74,11 +73,11 @@ public class DoorHingeOnBlockRightClickedNorthOpenReversedProcedure {
 					// pass the north check.
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 					if (_prop instanceof DirectionProperty _dp) {
-						return (Direction) _bs.m_61143_((Property<Direction>) _dp);
+						return _bs.m_61143_(_dp);
 					}
 					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 					return (_prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis)
-							? Direction.m_122387_((Direction.Axis) _bs.m_61143_((Property<Direction.Axis>) _ep), Direction.AxisDirection.POSITIVE)
+							? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE)
 							: Direction.NORTH;
 				}
 			}.getDirection(world.m_8055_(new BlockPos(x, y, z))) == Direction.NORTH)) {
@@ -195,10 +194,10 @@ public class DoorHingeOnBlockRightClickedNorthOpenReversedProcedure {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
 												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, 1,
-												(float) 0.9);
+												0.9f);
 									} else {
 										_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")),
-												SoundSource.BLOCKS, 1, (float) 0.9, false);
+												SoundSource.BLOCKS, 1, 0.9f, false);
 									}
 								}
 							}
@@ -446,10 +445,10 @@ public class DoorHingeOnBlockRightClickedNorthOpenReversedProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, (float) 0.6);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f);
 									} else {
 										_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
-												SoundSource.BLOCKS, 1, (float) 0.6, false);
+												SoundSource.BLOCKS, 1, 0.6f, false);
 									}
 								}
 							}
@@ -470,10 +469,10 @@ public class DoorHingeOnBlockRightClickedNorthOpenReversedProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, (float) 0.8);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f);
 									} else {
 										_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
-												SoundSource.BLOCKS, 1, (float) 0.8, false);
+												SoundSource.BLOCKS, 1, 0.8f, false);
 									}
 								}
 							});

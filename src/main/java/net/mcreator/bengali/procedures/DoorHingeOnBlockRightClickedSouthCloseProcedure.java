@@ -62,7 +62,7 @@ public class DoorHingeOnBlockRightClickedSouthCloseProcedure {
 				public Direction getDirection(BlockState _bs) {
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 					if (_prop instanceof DirectionProperty _dp)
-						return (Direction) _bs.m_61143_(_dp);
+						return _bs.m_61143_(_dp);
 					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_prop instanceof EnumProperty<?> _enum
 							&& _enum.m_6908_().toArray()[0] instanceof Direction.Axis)
@@ -201,7 +201,7 @@ public class DoorHingeOnBlockRightClickedSouthCloseProcedure {
 										Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 										if (_property != null && _bs.m_61143_(_property) != null)
 											try {
-												_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+												_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 									}
@@ -233,7 +233,7 @@ public class DoorHingeOnBlockRightClickedSouthCloseProcedure {
 										_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 										if (_prop instanceof EnumProperty<?> _enum
 												&& _enum.m_6908_().contains(dir.m_122434_())) {
-											world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _enum, dir.m_122434_()), 3);
+											world.m_7731_(_pos, _bs.m_61124_((Property) _enum, dir.m_122434_()), 3);
 										}
 									}
 								}
@@ -262,7 +262,7 @@ public class DoorHingeOnBlockRightClickedSouthCloseProcedure {
 											Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 											if (_property != null && _bs.m_61143_(_property) != null)
 												try {
-													_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+													_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -294,7 +294,7 @@ public class DoorHingeOnBlockRightClickedSouthCloseProcedure {
 											_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 											if (_prop instanceof EnumProperty<?> _enum
 													&& _enum.m_6908_().contains(dir.m_122434_())) {
-												world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _enum, dir.m_122434_()), 3);
+												world.m_7731_(_pos, _bs.m_61124_((Property) _enum, dir.m_122434_()), 3);
 											}
 										}
 									}
@@ -313,7 +313,7 @@ public class DoorHingeOnBlockRightClickedSouthCloseProcedure {
 											Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 											if (_property != null && _bs.m_61143_(_property) != null)
 												try {
-													_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+													_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -345,7 +345,7 @@ public class DoorHingeOnBlockRightClickedSouthCloseProcedure {
 											_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 											if (_prop instanceof EnumProperty<?> _enum
 													&& _enum.m_6908_().contains(dir.m_122434_())) {
-												world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _enum, dir.m_122434_()), 3);
+												world.m_7731_(_pos, _bs.m_61124_((Property) _enum, dir.m_122434_()), 3);
 											}
 										}
 									}

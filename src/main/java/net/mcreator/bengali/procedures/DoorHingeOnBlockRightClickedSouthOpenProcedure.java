@@ -56,7 +56,7 @@ public class DoorHingeOnBlockRightClickedSouthOpenProcedure {
 				public Direction getDirection(BlockState _bs) {
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 					if (_prop instanceof DirectionProperty _dp)
-						return (Direction) _bs.m_61143_(_dp);
+						return _bs.m_61143_(_dp);
 					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 					return _prop instanceof EnumProperty<?> _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis ? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE)
 							: Direction.NORTH;
@@ -164,10 +164,10 @@ public class DoorHingeOnBlockRightClickedSouthOpenProcedure {
 							// client branch is unreachable here because the outer check already
 							// requires the server.
 							_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, (float) 1, (float) 0.9);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, 1, 0.9f);
 						} else {
 							_level.m_7785_(hitX, hitY, hitZ,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, (float) 1, (float) 0.9, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, 1, 0.9f, false);
 						}
 					}
 					posX2 = posX;
@@ -218,11 +218,11 @@ public class DoorHingeOnBlockRightClickedSouthOpenProcedure {
 									BlockState _bs1 = world.m_8055_(_pos);
 									Property<?> _property = _bs1.m_60734_().m_49965_().m_61081_("facing");
 									if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-										world.m_7731_(_pos, (BlockState) _bs1.m_61124_(_dp, _dir), 3);
+										world.m_7731_(_pos, _bs1.m_61124_(_dp, _dir), 3);
 									} else {
 										_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
 										if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_())) {
-											world.m_7731_(_pos, (BlockState) _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
+											world.m_7731_(_pos, _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
 										}
 									}
 								}
@@ -279,11 +279,11 @@ public class DoorHingeOnBlockRightClickedSouthOpenProcedure {
 										BlockState _bs1 = world.m_8055_(_pos);
 										Property<?> _property = _bs1.m_60734_().m_49965_().m_61081_("facing");
 										if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-											world.m_7731_(_pos, (BlockState) _bs1.m_61124_(_dp, _dir), 3);
+											world.m_7731_(_pos, _bs1.m_61124_(_dp, _dir), 3);
 										} else {
 											_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
 											if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_())) {
-												world.m_7731_(_pos, (BlockState) _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
+												world.m_7731_(_pos, _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
 											}
 										}
 									}
@@ -291,7 +291,7 @@ public class DoorHingeOnBlockRightClickedSouthOpenProcedure {
 										BlockPos _pos = new BlockPos(posX2, posY2, posZ2);
 										BlockState _bs = world.m_8055_(_pos);
 										if (_bs.m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _dp) {
-											world.m_7731_(_pos, (BlockState) _bs.m_61124_(_dp, true), 3);
+											world.m_7731_(_pos, _bs.m_61124_(_dp, true), 3);
 										}
 									}
 								} else {
@@ -328,11 +328,11 @@ public class DoorHingeOnBlockRightClickedSouthOpenProcedure {
 										BlockState _bs1 = world.m_8055_(_pos);
 										Property<?> _property = _bs1.m_60734_().m_49965_().m_61081_("facing");
 										if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-											world.m_7731_(_pos, (BlockState) _bs1.m_61124_(_dp, _dir), 3);
+											world.m_7731_(_pos, _bs1.m_61124_(_dp, _dir), 3);
 										} else {
 											_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
 											if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_())) {
-												world.m_7731_(_pos, (BlockState) _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
+												world.m_7731_(_pos, _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
 											}
 										}
 									}
@@ -400,10 +400,10 @@ public class DoorHingeOnBlockRightClickedSouthOpenProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, (float) 0.6);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f);
 							} else {
 								_level.m_7785_(hitX, hitY, hitZ,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, (float) 0.6, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f, false);
 							}
 						}
 						// The queued lambdas capture world and the hit position; the level is
@@ -412,10 +412,10 @@ public class DoorHingeOnBlockRightClickedSouthOpenProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
 								} else {
 									_level.m_7785_(hitX, hitY, hitZ,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
 								}
 							}
 						});
@@ -423,10 +423,10 @@ public class DoorHingeOnBlockRightClickedSouthOpenProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, (float) 0.8);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f);
 								} else {
 									_level.m_7785_(hitX, hitY, hitZ,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, (float) 0.8, false);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f, false);
 								}
 							}
 						});
@@ -434,10 +434,10 @@ public class DoorHingeOnBlockRightClickedSouthOpenProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
 								} else {
 									_level.m_7785_(hitX, hitY, hitZ,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1, false);
 								}
 							}
 						});

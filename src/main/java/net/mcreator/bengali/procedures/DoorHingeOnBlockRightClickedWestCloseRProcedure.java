@@ -68,7 +68,7 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 				public Direction getDirection(BlockState _bs) {
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 					if (_prop instanceof DirectionProperty _dp)
-						return (Direction) _bs.m_61143_(_dp);
+						return _bs.m_61143_(_dp);
 					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 					// Blocks with no "facing" property fall back to the positive end of their
 					// "axis", or NORTH if they have neither. So only a real SOUTH facing reaches
@@ -181,9 +181,9 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 					if (!world.m_5776_() && (world instanceof Level _level)) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close"))), SoundSource.BLOCKS, 1,
-									(float) 0.9);
+									0.9f);
 						} else {
-							_level.m_7785_(hitX, hitY, hitZ, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close"))), SoundSource.BLOCKS, 1, (float) 0.9, false);
+							_level.m_7785_(hitX, hitY, hitZ, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.close"))), SoundSource.BLOCKS, 1, 0.9f, false);
 						}
 					}
 					posX2 = posX;
@@ -205,7 +205,7 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 										Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 										if (_property != null && _bs.m_61143_(_property) != null)
 											try {
-												_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+												_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 									}
@@ -240,7 +240,7 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 									} else {
 										_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 										if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_dir.m_122434_())) {
-											world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ep, _dir.m_122434_()), 3);
+											world.m_7731_(_pos, _bs.m_61124_(_ep, _dir.m_122434_()), 3);
 										}
 									}
 								}
@@ -267,7 +267,7 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 											Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 											if (_property != null && _bs.m_61143_(_property) != null)
 												try {
-													_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+													_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -297,7 +297,7 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 										} else {
 											_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 											if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_dir.m_122434_())) {
-												world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ep, _dir.m_122434_()), 3);
+												world.m_7731_(_pos, _bs.m_61124_(_ep, _dir.m_122434_()), 3);
 											}
 										}
 									}
@@ -318,7 +318,7 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 											Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 											if (_property != null && _bs.m_61143_(_property) != null)
 												try {
-													_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+													_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -348,7 +348,7 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 										} else {
 											_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 											if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_dir.m_122434_())) {
-												world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ep, _dir.m_122434_()), 3);
+												world.m_7731_(_pos, _bs.m_61124_(_ep, _dir.m_122434_()), 3);
 											}
 										}
 									}
@@ -411,9 +411,9 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 					// ticks with changing pitch. The world is left untouched.
 					if (!world.m_5776_() && (world instanceof Level _level)) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"))), SoundSource.BLOCKS, 1, (float) 0.6);
+							_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"))), SoundSource.BLOCKS, 1, 0.6f);
 						} else {
-							_level.m_7785_(hitX, hitY, hitZ, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"))), SoundSource.BLOCKS, 1, (float) 0.6, false);
+							_level.m_7785_(hitX, hitY, hitZ, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"))), SoundSource.BLOCKS, 1, 0.6f, false);
 						}
 					}
 					// The lambdas check the world type again, because they run later through the
@@ -430,9 +430,9 @@ public class DoorHingeOnBlockRightClickedWestCloseRProcedure {
 					BengalMod.queueServerWork(4, () -> {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"))), SoundSource.BLOCKS, 1, (float) 0.8);
+								_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"))), SoundSource.BLOCKS, 1, 0.8f);
 							} else {
-								_level.m_7785_(hitX, hitY, hitZ, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"))), SoundSource.BLOCKS, 1, (float) 0.8, false);
+								_level.m_7785_(hitX, hitY, hitZ, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"))), SoundSource.BLOCKS, 1, 0.8f, false);
 							}
 						}
 					});

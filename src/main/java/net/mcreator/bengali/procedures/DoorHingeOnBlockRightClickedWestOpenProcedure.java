@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.Level;
@@ -66,10 +65,10 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
 					// with neither counts as NORTH, so it never passes the WEST check.
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 					if (_prop instanceof DirectionProperty _dp)
-						return (Direction) _bs.m_61143_((Property<?>) _dp);
+						return _bs.m_61143_(_dp);
 					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 					return _prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
-							? Direction.m_122387_((Direction.Axis) _bs.m_61143_((Property<?>) _ep), Direction.AxisDirection.POSITIVE)
+							? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE)
 							: Direction.NORTH;
 				}
 			}.getDirection(world.m_8055_(new BlockPos(x, y, z))) == Direction.WEST) {
@@ -174,12 +173,12 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("block.wooden_door.open")),
 										SoundSource.BLOCKS, 1, 0.9f);
 							} else {
 								_level.m_7785_(hitX, hitY, hitZ,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("block.wooden_door.open")),
 										SoundSource.BLOCKS, 1, 0.9f, false);
 							}
@@ -204,7 +203,7 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
 										Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 										if (property != null && _bs.m_61143_(property) != null)
 											try {
-												_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+												_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 									}
@@ -241,7 +240,7 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
 									else {
 										_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 										if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-											world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+											world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 									}
 								}
 								// Re-checks the hinge cell and marks it IsOpen. The next opening
@@ -269,7 +268,7 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
 											Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 											if (property != null && _bs.m_61143_(property) != null)
 												try {
-													_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+													_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -300,7 +299,7 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
 										else {
 											_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 											if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-												world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+												world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 										}
 									}
 									{
@@ -318,7 +317,7 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
 											Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 											if (property != null && _bs.m_61143_(property) != null)
 												try {
-													_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+													_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -349,7 +348,7 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
 										else {
 											_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 											if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-												world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+												world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 										}
 									}
 								}
@@ -410,12 +409,12 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("block.wood.hit")),
 										SoundSource.BLOCKS, 1, 0.6f);
 							} else {
 								_level.m_7785_(hitX, hitY, hitZ,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("block.wood.hit")),
 										SoundSource.BLOCKS, 1, 0.6f, false);
 							}
@@ -428,12 +427,12 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("block.wood.hit")),
 											SoundSource.BLOCKS, 1, 1f);
 								} else {
 									_level.m_7785_(hitX, hitY, hitZ,
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("block.wood.hit")),
 											SoundSource.BLOCKS, 1, 1f, false);
 								}
@@ -445,12 +444,12 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("block.wood.hit")),
 											SoundSource.BLOCKS, 1, 0.8f);
 								} else {
 									_level.m_7785_(hitX, hitY, hitZ,
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("block.wood.hit")),
 											SoundSource.BLOCKS, 1, 0.8f, false);
 								}
@@ -462,12 +461,12 @@ public class DoorHingeOnBlockRightClickedWestOpenProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("block.wood.hit")),
 											SoundSource.BLOCKS, 1, 1f);
 								} else {
 									_level.m_7785_(hitX, hitY, hitZ,
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("block.wood.hit")),
 											SoundSource.BLOCKS, 1, 1f, false);
 								}

@@ -51,7 +51,7 @@ public class WindowIsPlacedByEastRProcedure {
          public Direction getDirection(BlockState _bs) {
             Property<?> _dp = _bs.m_60734_().m_49965_().m_61081_("facing");
             if (_dp instanceof DirectionProperty _ddp)
-               return (Direction) _bs.m_61143_(_ddp);
+               return _bs.m_61143_(_ddp);
             _dp = _bs.m_60734_().m_49965_().m_61081_("axis");
             if (_dp instanceof EnumProperty _ddp && _dp.m_6908_().toArray()[0] instanceof Direction.Axis)
                return Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ddp), Direction.AxisDirection.POSITIVE);

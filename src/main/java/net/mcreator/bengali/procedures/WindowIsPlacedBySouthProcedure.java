@@ -154,7 +154,7 @@ public class WindowIsPlacedBySouthProcedure {
                                             Property prop = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                                             if (prop != null && _bs.m_61143_(prop) != null)
                                                 try {
-                                                    _bs = (BlockState) _bs.m_61124_(prop, (Comparable) entry.getValue());
+                                                    _bs = _bs.m_61124_(prop, (Comparable) entry.getValue());
                                                 } catch (Exception e) {
                                                 }
                                         }
@@ -175,7 +175,7 @@ public class WindowIsPlacedBySouthProcedure {
                                             } else {
                                                 property = _bs.m_60734_().m_49965_().m_61081_("axis");
                                                 if (property instanceof EnumProperty ap && ap.m_6908_().contains(horizontalDirection.m_122434_())) {
-                                                    world.m_7731_(_pos, (BlockState) _bs.m_61124_(ap, horizontalDirection.m_122434_()), 3);
+                                                    world.m_7731_(_pos, _bs.m_61124_(ap, horizontalDirection.m_122434_()), 3);
                                                 }
                                             }
                                         }
@@ -211,7 +211,7 @@ public class WindowIsPlacedBySouthProcedure {
                                             Property prop = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                                             if (prop != null && _bs.m_61143_(prop) != null)
                                                 try {
-                                                    _bs = (BlockState) _bs.m_61124_(prop, (Comparable) entry.getValue());
+                                                    _bs = _bs.m_61124_(prop, (Comparable) entry.getValue());
                                                 } catch (Exception e) {
                                                 }
                                         }
@@ -228,7 +228,7 @@ public class WindowIsPlacedBySouthProcedure {
                                             } else {
                                                 property = _bs.m_60734_().m_49965_().m_61081_("axis");
                                                 if (property instanceof EnumProperty ap && ap.m_6908_().contains(horizontalDirection.m_122434_())) {
-                                                    world.m_7731_(_pos, (BlockState) _bs.m_61124_(ap, horizontalDirection.m_122434_()), 3);
+                                                    world.m_7731_(_pos, _bs.m_61124_(ap, horizontalDirection.m_122434_()), 3);
                                                 }
                                             }
                                         }

@@ -52,7 +52,7 @@ public class WindowIsPlacedByWestRProcedure {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp) {
-					return (Direction) _bs.m_61143_(_dp);
+					return _bs.m_61143_(_dp);
 				}
 				_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 				return _prop instanceof EnumProperty<?> _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis

@@ -417,11 +417,8 @@ public class WindowOnRightClickedCloseEastRProcedure {
 						}
 					}
 					{
-						// The level is captured for the delayed task; if the world is not a Level,
-						// _level2 is null and the queued sound is skipped.
-						final LevelAccessor _level2 = world instanceof Level ? (Level) world : null;
 						BengalMod.queueServerWork(2, () -> {
-							if (!world.m_5776_() && _level2 instanceof Level _level) {
+							if (!world.m_5776_() && world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
@@ -433,9 +430,8 @@ public class WindowOnRightClickedCloseEastRProcedure {
 						});
 					}
 					{
-						final LevelAccessor _level2 = world instanceof Level ? (Level) world : null;
 						BengalMod.queueServerWork(4, () -> {
-							if (!world.m_5776_() && _level2 instanceof Level _level) {
+							if (!world.m_5776_() && world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f);
@@ -447,9 +443,8 @@ public class WindowOnRightClickedCloseEastRProcedure {
 						});
 					}
 					{
-						final LevelAccessor _level2 = world instanceof Level ? (Level) world : null;
 						BengalMod.queueServerWork(6, () -> {
-							if (!world.m_5776_() && _level2 instanceof Level _level) {
+							if (!world.m_5776_() && world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);

@@ -203,7 +203,7 @@ public class WindowOnRightClickedCloseNorthProcedure {
 										Property _property = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
 										if (_property != null && _bs.m_61143_(_property) != null)
 											try {
-												_bs = (BlockState) _bs.m_61124_(_property, (Comparable) _entry.getValue());
+												_bs = _bs.m_61124_(_property, (Comparable) _entry.getValue());
 											} catch (Exception e) {
 											}
 									}
@@ -235,7 +235,7 @@ public class WindowOnRightClickedCloseNorthProcedure {
 									else {
 										_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 										if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-											world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+											world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 									}
 								}
 								// Only the bottom hinge holds IsOpen, which is cleared here so the
@@ -264,7 +264,7 @@ public class WindowOnRightClickedCloseNorthProcedure {
 											Property _property = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
 											if (_property != null && _bs.m_61143_(_property) != null)
 												try {
-													_bs = (BlockState) _bs.m_61124_(_property, (Comparable) _entry.getValue());
+													_bs = _bs.m_61124_(_property, (Comparable) _entry.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -294,7 +294,7 @@ public class WindowOnRightClickedCloseNorthProcedure {
 										else {
 											_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 											if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-												world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+												world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 										}
 									}
 									{
@@ -312,7 +312,7 @@ public class WindowOnRightClickedCloseNorthProcedure {
 											Property _property = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
 											if (_property != null && _bs.m_61143_(_property) != null)
 												try {
-													_bs = (BlockState) _bs.m_61124_(_property, (Comparable) _entry.getValue());
+													_bs = _bs.m_61124_(_property, (Comparable) _entry.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -342,7 +342,7 @@ public class WindowOnRightClickedCloseNorthProcedure {
 										else {
 											_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 											if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-												world.m_7731_(_pos, (BlockState) _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+												world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 										}
 									}
 								}

@@ -161,10 +161,10 @@ public class WindowOnRightClickedOpenEastProcedure {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, 1,
-									(float) 0.9);
+									0.9f);
 						} else {
 							_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")),
-									SoundSource.BLOCKS, 1, (float) 0.9, false);
+									SoundSource.BLOCKS, 1, 0.9f, false);
 						}
 					}
 					posX2 = posX;
@@ -398,10 +398,10 @@ public class WindowOnRightClickedOpenEastProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, (float) 0.6);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.6f);
 							} else {
 								_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
-										SoundSource.BLOCKS, 1, (float) 0.6, false);
+										SoundSource.BLOCKS, 1, 0.6f, false);
 							}
 						}
 						// The knock is repeated at 2, 4 and 6 delay units after the first sound,
@@ -410,10 +410,10 @@ public class WindowOnRightClickedOpenEastProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
-											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, (float) 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
 								} else {
 									_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
-											SoundSource.BLOCKS, 1, (float) 1, false);
+											SoundSource.BLOCKS, 1, 1, false);
 								}
 							}
 						});
@@ -421,10 +421,10 @@ public class WindowOnRightClickedOpenEastProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
-											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, (float) 0.8);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f);
 								} else {
 									_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
-											SoundSource.BLOCKS, 1, (float) 0.8, false);
+											SoundSource.BLOCKS, 1, 0.8f, false);
 								}
 							}
 						});
@@ -432,10 +432,10 @@ public class WindowOnRightClickedOpenEastProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
-											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, (float) 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 1);
 								} else {
 									_level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
-											SoundSource.BLOCKS, 1, (float) 1, false);
+											SoundSource.BLOCKS, 1, 1, false);
 								}
 							}
 						});

@@ -121,10 +121,10 @@ public class WindowOnRightClickedOpenSouthRProcedure {
                             if (!_level.m_5776_()) {
                                 // The sound is played at the hit position, not at the hinge.
                                 _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
-                                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, 1, (float) 0.9);
+                                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, 1, 0.9f);
                             } else {
                                 _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wooden_door.open")), SoundSource.BLOCKS, 1,
-                                        (float) 0.9, false);
+                                        0.9f, false);
                             }
                         }
                     }
@@ -351,10 +351,10 @@ public class WindowOnRightClickedOpenSouthRProcedure {
                         if (world instanceof Level _level) {
                             if (!_level.m_5776_()) {
                                 _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
-                                        SoundSource.BLOCKS, 1, (float) 0.6);
+                                        SoundSource.BLOCKS, 1, 0.6f);
                             } else {
                                 _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1,
-                                        (float) 0.6, false);
+                                        0.6f, false);
                             }
                         }
                     }
@@ -378,10 +378,10 @@ public class WindowOnRightClickedOpenSouthRProcedure {
                             if (world instanceof Level _level) {
                                 if (!_level.m_5776_()) {
                                     _level.m_5594_(null, new BlockPos(hitX, hitY, hitZ),
-                                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, (float) 0.8);
+                                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1, 0.8f);
                                 } else {
                                     _level.m_7785_(hitX, hitY, hitZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundSource.BLOCKS, 1,
-                                            (float) 0.8, false);
+                                            0.8f, false);
                                 }
                             }
                         }
@@ -414,7 +414,7 @@ public class WindowOnRightClickedOpenSouthRProcedure {
             public Direction getDirection(BlockState _bs) {
                 Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
                 if (_prop instanceof DirectionProperty _dp)
-                    return (Direction) _bs.m_61143_(_dp);
+                    return _bs.m_61143_(_dp);
                 _prop = _bs.m_60734_().m_49965_().m_61081_("axis");
                 // Only the first allowed value is inspected to decide whether the property is an
                 // axis property.
