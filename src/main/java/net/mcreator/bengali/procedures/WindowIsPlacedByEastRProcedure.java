@@ -49,12 +49,12 @@ public class WindowIsPlacedByEastRProcedure {
       // passes.
       if (new Object() {
          public Direction getDirection(BlockState _bs) {
-            Property<?> _dp = _bs.m_60734_().m_49965_().m_61081_("facing");
-            if (_dp instanceof DirectionProperty _ddp)
-               return _bs.m_61143_(_ddp);
-            _dp = _bs.m_60734_().m_49965_().m_61081_("axis");
-            if (_dp instanceof EnumProperty _ddp && _dp.m_6908_().toArray()[0] instanceof Direction.Axis)
-               return Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ddp), Direction.AxisDirection.POSITIVE);
+            Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
+            if (_prop instanceof DirectionProperty _dp)
+               return _bs.m_61143_(_dp);
+            _prop = _bs.m_60734_().m_49965_().m_61081_("axis");
+            if (_prop instanceof EnumProperty _ep && _prop.m_6908_().toArray()[0] instanceof Direction.Axis)
+               return Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE);
             return Direction.NORTH;
          }
       }.getDirection(world.m_8055_(new BlockPos(x, y, z))) != Direction.EAST) {
